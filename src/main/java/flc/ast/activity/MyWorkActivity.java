@@ -1,0 +1,175 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import can.zpstk.leyuan.R;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.t0;
+import com.blankj.utilcode.util.x;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.king.image.imageviewer.ImageViewerActivity;
+import com.king.image.imageviewer.loader.a;
+
+import flc.ast.adapter.PhotoAdapter;
+import flc.ast.bean.ImageTextBean;
+import flc.ast.databinding.ActivityMyWorkBinding;
+import flc.ast.dialog.InputDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.base.GeneralEvtDialog;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.StatusBarUtils;
+
+public class MyWorkActivity extends BaseNoModelActivity<ActivityMyWorkBinding> {
+
+    private List<ImageTextBean> mWordBeans;
+    PhotoAdapter mPhotoAdapter;
+
+    final void deleteDialog(int position) {
+        GeneralEvtDialog dialog = new GeneralEvtDialog.Builder(this)
+                .title(getString(R.string.delete_reminder))
+                .titleColor(Color.parseColor(""))
+                .content(getString(R.string.confirm_delete))
+                .contentColor(Color.parseColor(""))
+                .leftBtnText(getString(R.string.cancel))
+                .leftBtnTextColor(Color.parseColor(""))
+                .rightBtnText(getString(R.string.confirm1))
+                .rightBtnTextColor(Color.parseColor(""))
+                .rightBtnListener(v -> {
+                    FileUtils.e(mPhotoAdapter.getItem(position).path);
+                    mPhotoAdapter.removeAt(position);
+                    ToastUtils.c(R.string.clear_success_text);
+                    getData();
+                }).build();
+        dialog.show();
+    }
+
+    private void getData() {
+        mWordBeans.clear();
+        if (FileUtils.a(FileUtils.getFileByPath(x.c() + "/" + "MyProduct"))) {
+            List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(x.c() + "/" + "MyProduct"), new o(), false);
+            for (File file : files) {
+                mWordBeans.add(new ImageTextBean(file.getPath(), file.getName(), TimeUtils.millis2String(file.lastModified(), "yyyy/MM/dd")));
+            }
+            if (!mWordBeans.isEmpty()) {
+                mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+                mDataBinding.noDataLayout.setVisibility(View.GONE);
+                mPhotoAdapter.setList(mWordBeans);
+            } else {
+                mDataBinding.recyclerView.setVisibility(View.GONE);
+                mDataBinding.noDataLayout.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    final void renameDialog(int position) {
+        InputDialog dialog = new InputDialog(mContext);
+        dialog.setListener(new InputDialog.InputDialogListener() {
+            @Override
+            public void onInput(String str) {
+                if (!str.isEmpty()) {
+                    String path = mPhotoAdapter.getItem(position).path;
+                    String newPath = new StringBuilder().append(str).append(UUID.randomUUID().toString()).append(".png").toString();
+                    File file = FileUtils.getFileByPath(path);
+                    if (file != null && file.exists()) {
+                        if (!t0.j(newPath) && !newPath.equals(file.getName())) {
+                            File file2 = new File(file.getParent() + File.separator + newPath);
+                            if (!file2.exists()) {
+                                file.renameTo(file2);
+                            }
+                        }
+                    }
+                } else {
+                    ToastUtils.c(R.string.input_work_name_is_null);
+                }
+            }
+        });
+        dialog.show();
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.topLayout);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.bottomLayout);
+        mDataBinding.headerBinding.ivBack.setOnClickListener(this);
+        mDataBinding.newDrawLabel.setOnClickListener(this);
+        mDataBinding.headerBinding.tvTitle.setText(getText(R.string.my_work));
+        mWordBeans = new ArrayList<>();
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mPhotoAdapter = new PhotoAdapter();
+        mDataBinding.recyclerView.setAdapter(mPhotoAdapter);
+        mPhotoAdapter.setOnItemClickListener(this);
+        mPhotoAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                deleteDialog(position);
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Reset and fill the image viewer's shared state before opening it
+        com.king.image.imageviewer.c viewer = com.king.image.imageviewer.c.INSTANCE;
+        String path = mPhotoAdapter.getItem(position).path;
+        viewer.a = null;
+        viewer.b = null;
+        viewer.c = R.style.ImageViewerTheme;
+        viewer.d = 3;
+        ArrayList list = new ArrayList<>();
+        list.add(path);
+        viewer.a = list;
+        viewer.b = new a();
+        startActivity(new Intent(this, ImageViewerActivity.class),
+                (view != null ? ActivityOptionsCompat.makeSceneTransitionAnimation(this, view, "shared_element")
+                        : ActivityOptionsCompat.makeCustomAnimation(this, R.anim.iv_anim_in, R.anim.iv_anim_out)).toBundle());
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        int id = v.getId();
+        if (id == R.id.ivBack) {
+            onBackPressed();
+        } else if (id == R.id.tvNewDraw) {
+            startActivity(CartoonPaintActivity.class);
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        StatusBarUtils.setStatusBarTranslate(this);
+        StatusBarUtils.setSystemStatusTextColor(true, this);
+        return R.layout.activity_my_work;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getData();
+    }
+
+    @Override
+    public void initData() {
+    }
+}

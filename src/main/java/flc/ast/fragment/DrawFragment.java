@@ -1,0 +1,158 @@
+package flc.ast.fragment;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import can.zpstk.leyuan.R;
+
+import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.x;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.king.image.imageviewer.ImageViewerActivity;
+import com.king.image.imageviewer.c;
+import com.king.image.imageviewer.loader.a;
+
+import flc.ast.activity.CartoonPaintActivity;
+import flc.ast.activity.MyWorkActivity;
+import flc.ast.adapter.DrawAdapter;
+import flc.ast.bean.ImageTextBean;
+import flc.ast.databinding.FragmentDrawBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Home page for drawings: shows up to three saved works and opens them full screen.
+ */
+public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
+
+    private DrawAdapter mDrawAdapter;
+
+    private List<ImageTextBean> mWordBeans;
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_draw;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.d);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.c);
+        mWordBeans = new ArrayList<>();
+        String head = getString(R.string.play_park);
+        SpannableString text = new SpannableString(head);
+        ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#20283D"));
+        ForegroundColorSpan span1 = new ForegroundColorSpan(Color.parseColor("#FF4D7C"));
+        // The first two characters get one colour and the rest another; titles shorter than two
+        // characters would throw here.
+        text.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(span1, 2, head.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mDataBinding.b.b.setText(text);
+        mDataBinding.b.a.setOnClickListener(this);
+        mDataBinding.a.b.setText(getString(R.string.my_work));
+        mDataBinding.a.a.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
+        mDrawAdapter = new DrawAdapter();
+        mDataBinding.f.setAdapter(mDrawAdapter);
+        mDrawAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.tvMore:
+                startActivity(MyWorkActivity.class);
+                break;
+            case R.id.rlNewDraw:
+                startActivity(CartoonPaintActivity.class);
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The viewer is configured through a shared singleton, so every field is reset before each
+        // launch to avoid leaking a previous image list.
+        c config = c.INSTANCE;
+
+        String url = mDrawAdapter.getItem(position).path;
+
+        config.a = null;
+        config.b = null;
+        config.c = R.style.ImageViewerTheme;
+        config.d = 3;
+        List list = new ArrayList<>();
+        list.add(url);
+        config.a = list;
+        config.b = new a();
+        getContext();
+        Intent intent = new Intent(getContext(), ImageViewerActivity.class);
+        ActivityOptionsCompat compat;
+        // Use the shared-element transition when a view is available, otherwise fall back to
+        // custom enter and exit animations.
+        if (view != null) {
+            compat = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), view, "shared_element");
+        } else {
+            compat = ActivityOptionsCompat.makeCustomAnimation(getActivity(), R.anim.iv_anim_in, R.anim.iv_anim_out);
+        }
+
+        startActivity(intent, compat.toBundle());
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    /**
+     * Rescanned on every resume so works saved in other screens appear on return.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        mWordBeans.clear();
+        // If the folder is missing, nothing here changes visibility, so the list and empty views
+        // keep their layout state.
+        if (p.a(p.h(x.c() + "/MyProduct"))) {
+            List<File> filesAll = p.o(p.h(x.c() + "/MyProduct"), new o(), false);
+            for (File file : filesAll) {
+                mWordBeans.add(new ImageTextBean(file.getPath(), file.getName(), j0.b(file.lastModified(), "yyyy/MM/dd")));
+            }
+            if (!mWordBeans.isEmpty()) {
+                mDataBinding.f.setVisibility(View.VISIBLE);
+                mDataBinding.g.setVisibility(View.GONE);
+                // Shows at most the first three files in listing order; for example, with 5 files
+                // only indices 0–2 are shown.
+                if (mWordBeans.size() >= 3) {
+                    mDrawAdapter.setList(mWordBeans.subList(0, 3));
+                } else {
+                    mDrawAdapter.setList(mWordBeans.subList(0, mWordBeans.size()));
+                }
+            } else {
+                mDataBinding.f.setVisibility(View.GONE);
+                mDataBinding.g.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+}
