@@ -76,7 +76,7 @@ public class CartoonPaintActivity extends BaseNoModelActivity<ActivityCartoonPai
 
                 @Override
                 public void onDenied(boolean isAlwaysDenied) {
-                    ToastUtils.c(R.string.no_permission_save);
+                    ToastUtils.showLong(R.string.no_permission_save);
                 }
             }).request();
     }
@@ -102,7 +102,7 @@ public class CartoonPaintActivity extends BaseNoModelActivity<ActivityCartoonPai
                     dismissDialog();
                 } else {
                     dismissDialog();
-                    ToastUtils.b(R.string.save_failure);
+                    ToastUtils.showShort(R.string.save_failure);
                 }
             }
         });
@@ -120,13 +120,13 @@ public class CartoonPaintActivity extends BaseNoModelActivity<ActivityCartoonPai
                         mFileName = text;
                         checkPermissions();
                     } else {
-                        ToastUtils.c(R.string.input_work_name_is_null);
+                        ToastUtils.showLong(R.string.input_work_name_is_null);
                     }
                 }
             });
             inputDialog.show();
         } else {
-            ToastUtils.c(R.string.no_paint_hint);
+            ToastUtils.showLong(R.string.no_paint_hint);
         }
     }
 
@@ -138,7 +138,7 @@ public class CartoonPaintActivity extends BaseNoModelActivity<ActivityCartoonPai
     private void saveImage(Bitmap bitmap) {
         File file = FileUtils.getFileByPath(FileUtil.generateFilePathByName("/MyProduct", mFileName + UUID.randomUUID().toString() + ".png"));
         ImageUtils.save(bitmap, file, Bitmap.CompressFormat.PNG, false);
-        ToastUtils.b(R.string.save_success_text2);
+        ToastUtils.showShort(R.string.save_success_text2);
     }
 
     @Override

@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import can.zpstk.leyuan.R;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.adapter.JokeAdapter;
 import flc.ast.databinding.ActivityJokeBinding;
@@ -38,26 +40,26 @@ public class JokeActivity extends BaseNoModelActivity<ActivityJokeBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
-        mDataBinding.includeTitle.tvTitle.setText(getText(R.string.joke));
-        mDataBinding.includeTitle.tvTitle.setTextColor(Color.parseColor("#ffffff"));
-        mDataBinding.includeTitle.ivBack.setImageResource(R.drawable.icon_fh2);
-        mDataBinding.includeTitle.ivBack.setOnClickListener(this);
-        mDataBinding.rvJoke.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.topLayout);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.bottomLayout);
+        mDataBinding.headerBinding.tvTitle.setText(getText(R.string.joke));
+        mDataBinding.headerBinding.tvTitle.setTextColor(Color.parseColor("#ffffff"));
+        mDataBinding.headerBinding.ivBack.setImageResource(R.drawable.icon_fh2);
+        mDataBinding.headerBinding.ivBack.setOnClickListener(this);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mJokeAdapter = new JokeAdapter();
-        mDataBinding.rvJoke.setAdapter(mJokeAdapter);
+        mDataBinding.recyclerView.setAdapter(mJokeAdapter);
         mJokeAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.setRefreshHeader(new com.scwang.smartrefresh.layout.header.b(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // Load the next page
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request. A failed load-more leaves it advanced,
                 // so the next attempt asks for the page after the one that failed.
                 page += 1;
@@ -66,13 +68,13 @@ public class JokeActivity extends BaseNoModelActivity<ActivityJokeBinding> {
 
             // Reload from the first page
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getJokeData();
             }
         });
         // Starts a refresh on open, which sets page 1 and fetches the first batch.
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     private void getJokeData() {
@@ -85,20 +87,20 @@ public class JokeActivity extends BaseNoModelActivity<ActivityJokeBinding> {
                 if (success) {
                     if (page == 1) {
                         mJokeAdapter.setList(data);
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
                         mJokeAdapter.addData(data);
-                        mDataBinding.refreshLayout.i();
+                        mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
                     // The matching refresh or load-more indicator is always finished, even on
                     // failure, so the spinner never stays stuck.
                     if (page == 1) {
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
-                        mDataBinding.refreshLayout.i();
+                        mDataBinding.refreshLayout.finishLoadMore();
                     }
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -10,8 +10,10 @@ import can.zpstk.leyuan.R;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.adapter.HomeAdapter;
 import flc.ast.databinding.ActivityMoreListBinding;
@@ -33,8 +35,8 @@ public class MoreListActivity extends BaseNoModelActivity<ActivityMoreListBindin
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.setRefreshHeader(new com.scwang.smartrefresh.layout.header.b(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -48,7 +50,7 @@ public class MoreListActivity extends BaseNoModelActivity<ActivityMoreListBindin
                 getMovieListData();
             }
         });
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     private void getMovieListData() {
@@ -60,18 +62,18 @@ public class MoreListActivity extends BaseNoModelActivity<ActivityMoreListBindin
                         if (success) {
                             if (page == 1) {
                                 mHomeAdapter.setList(list);
-                                mDataBinding.refreshLayout.k();
+                                mDataBinding.refreshLayout.finishRefresh();
                             } else {
                                 mHomeAdapter.addData(list);
-                                mDataBinding.refreshLayout.i();
+                                mDataBinding.refreshLayout.finishLoadMore();
                             }
                         }else {
                             if (page == 1) {
-                                mDataBinding.refreshLayout.k();
+                                mDataBinding.refreshLayout.finishRefresh();
                             } else {
-                                mDataBinding.refreshLayout.i();
+                                mDataBinding.refreshLayout.finishLoadMore();
                             }
-                            ToastUtils.d(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import can.zpstk.leyuan.R;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.IntentUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.t0;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.king.image.imageviewer.ImageViewerActivity;
@@ -24,6 +24,7 @@ import com.king.image.imageviewer.loader.a;
 import flc.ast.adapter.PhotoAdapter;
 import flc.ast.bean.ImageTextBean;
 import flc.ast.databinding.ActivityMyWorkBinding;
+import flc.ast.dialog.BottomDialog;
 import flc.ast.dialog.InputDialog;
 
 import java.io.File;
@@ -45,17 +46,17 @@ public class MyWorkActivity extends BaseNoModelActivity<ActivityMyWorkBinding> {
     final void deleteDialog(int position) {
         GeneralEvtDialog dialog = new GeneralEvtDialog.Builder(this)
                 .title(getString(R.string.delete_reminder))
-                .titleColor(Color.parseColor(""))
+                .titleColor(Color.parseColor("#20283D"))
                 .content(getString(R.string.confirm_delete))
-                .contentColor(Color.parseColor(""))
+                .contentColor(Color.parseColor("#666666"))
                 .leftBtnText(getString(R.string.cancel))
-                .leftBtnTextColor(Color.parseColor(""))
+                .leftBtnTextColor(Color.parseColor("#999999"))
                 .rightBtnText(getString(R.string.confirm1))
-                .rightBtnTextColor(Color.parseColor(""))
+                .rightBtnTextColor(Color.parseColor("#FF4D7C"))
                 .rightBtnListener(v -> {
-                    FileUtils.e(mPhotoAdapter.getItem(position).path);
+                    FileUtils.delete(mPhotoAdapter.getItem(position).path);
                     mPhotoAdapter.removeAt(position);
-                    ToastUtils.c(R.string.clear_success_text);
+                    ToastUtils.showLong(R.string.clear_success_text);
                     getData();
                 }).build();
         dialog.show();
@@ -63,8 +64,8 @@ public class MyWorkActivity extends BaseNoModelActivity<ActivityMyWorkBinding> {
 
     private void getData() {
         mWordBeans.clear();
-        if (FileUtils.a(FileUtils.getFileByPath(x.c() + "/" + "MyProduct"))) {
-            List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(x.c() + "/" + "MyProduct"), new o(), false);
+        if (FileUtils.isFileExists(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/" + "MyProduct"))) {
+            List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/" + "MyProduct"), false);
             for (File file : files) {
                 mWordBeans.add(new ImageTextBean(file.getPath(), file.getName(), TimeUtils.millis2String(file.lastModified(), "yyyy/MM/dd")));
             }
@@ -89,15 +90,16 @@ public class MyWorkActivity extends BaseNoModelActivity<ActivityMyWorkBinding> {
                     String newPath = new StringBuilder().append(str).append(UUID.randomUUID().toString()).append(".png").toString();
                     File file = FileUtils.getFileByPath(path);
                     if (file != null && file.exists()) {
-                        if (!t0.j(newPath) && !newPath.equals(file.getName())) {
+                        if (!StringUtils.isSpace(newPath) && !newPath.equals(file.getName())) {
                             File file2 = new File(file.getParent() + File.separator + newPath);
                             if (!file2.exists()) {
                                 file.renameTo(file2);
+                                getData();
                             }
                         }
                     }
                 } else {
-                    ToastUtils.c(R.string.input_work_name_is_null);
+                    ToastUtils.showLong(R.string.input_work_name_is_null);
                 }
             }
         });
@@ -119,7 +121,21 @@ public class MyWorkActivity extends BaseNoModelActivity<ActivityMyWorkBinding> {
         mPhotoAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                deleteDialog(position);
+                BottomDialog bottomDialog = new BottomDialog(mContext);
+                bottomDialog.setListener(new WorkOptionListener() {
+                    @Override
+                    public void onOptionSelected(int option) {
+                        if (option == 0) {
+                            renameDialog(position);
+                        } else if (option == 1) {
+                            File file = FileUtils.getFileByPath(mPhotoAdapter.getItem(position).path);
+                            startActivity(IntentUtils.getShareImageIntent(file));
+                        } else {
+                            deleteDialog(position);
+                        }
+                    }
+                });
+                bottomDialog.show();
                 return true;
             }
         });

@@ -52,7 +52,7 @@ public class ParkActivity extends BaseNoModelActivity<ActivityParkBinding> {
     private boolean isCanNext() {
         int level = SPUtil.getInt(mContext, mTitle, 1);
         if (level - 1 <= selLevel) {
-            ToastUtils.c(R.string.next_level_lock);
+            ToastUtils.showLong(R.string.next_level_lock);
             return true;
         }
         return false;
@@ -68,7 +68,15 @@ public class ParkActivity extends BaseNoModelActivity<ActivityParkBinding> {
 
     private void rightDialog(String tip) {
         dialog = new TipDialog(mContext);
-        dialog.setListener(new TipDialog.TipDialogListener() {
+        dialog.setListener(new ParkListener() {
+            @Override
+            public void onConfirmTapped() {
+                if (selLevel == listData.size() - 1) {
+                    return;
+                }
+                passLevel();
+                setData();
+            }
         });
         dialog.setmDesc(tip);
         dialog.show();
@@ -99,12 +107,12 @@ public class ParkActivity extends BaseNoModelActivity<ActivityParkBinding> {
     final void setData() {
         mDataBinding.progressBar.setProgress(selLevel + 1);
 
-        mDataBinding.tvAnswerA.setBackgroundColor(Color.parseColor(""));
-        mDataBinding.tvAnswerA.setTextColor(Color.parseColor(""));
-        mDataBinding.tvAnswerB.setBackgroundColor(Color.parseColor(""));
-        mDataBinding.tvAnswerB.setTextColor(Color.parseColor(""));
-        mDataBinding.tvAnswerC.setBackgroundColor(Color.parseColor(""));
-        mDataBinding.tvAnswerC.setTextColor(Color.parseColor(""));
+        mDataBinding.tvAnswerA.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.tvAnswerA.setTextColor(Color.parseColor("#20283D"));
+        mDataBinding.tvAnswerB.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.tvAnswerB.setTextColor(Color.parseColor("#20283D"));
+        mDataBinding.tvAnswerC.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.tvAnswerC.setTextColor(Color.parseColor("#20283D"));
 
         mDataBinding.ivRightA.setVisibility(View.GONE);
         mDataBinding.ivRightB.setVisibility(View.GONE);
@@ -137,7 +145,7 @@ public class ParkActivity extends BaseNoModelActivity<ActivityParkBinding> {
         } else {
             mDataBinding.headerBinding.tvTitle.setText(mTitle + "");
         }
-        mDataBinding.headerBinding.tvTitle.setTextColor(Color.parseColor(""));
+        mDataBinding.headerBinding.tvTitle.setTextColor(Color.parseColor("#FFFFFF"));
         mDataBinding.headerBinding.ivBack.setImageResource(R.drawable.icon_fh2);
         mDataBinding.headerBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivPre.setOnClickListener(this);
@@ -152,7 +160,7 @@ public class ParkActivity extends BaseNoModelActivity<ActivityParkBinding> {
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.ivTip) {
-            ToastUtils.d(rightAnswer);
+            ToastUtils.showShort(rightAnswer);
         } else if (id == R.id.ivPre) {
             if (selLevel == 0) {
                 return;
@@ -200,5 +208,9 @@ public class ParkActivity extends BaseNoModelActivity<ActivityParkBinding> {
         StatusBarUtils.setStatusBarTranslate(this);
         StatusBarUtils.setSystemStatusTextColor(false, this);
         return R.layout.activity_park;
+    }
+
+    public interface ParkListener extends TipDialog.TipDialogListener {
+        void onConfirmTapped();
     }
 }

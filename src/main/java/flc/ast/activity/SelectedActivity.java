@@ -19,7 +19,7 @@ public class SelectedActivity extends BaseNoModelActivity<ActivitySelectedBindin
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.topLayout);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.bottomLayout);
         mDataBinding.headerBinding.tvTitle.setText(getText(R.string.selected_mode));
-        mDataBinding.headerBinding.tvTitle.setTextColor(Color.parseColor(""));
+        mDataBinding.headerBinding.tvTitle.setTextColor(Color.parseColor("#FFFFFF"));
         mDataBinding.headerBinding.ivBack.setImageResource(R.drawable.icon_fh2);
         mDataBinding.headerBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivAnimal.setOnClickListener(this);

@@ -39,7 +39,7 @@ public class ActivityJokeBindingImpl extends ActivityJokeBinding  {
     }
     private ActivityJokeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (flc.ast.databinding.ItemHeaderBinding) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[5]

@@ -39,7 +39,7 @@ public class ActivityMoreListBindingImpl extends ActivityMoreListBinding  {
     }
     private ActivityMoreListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (flc.ast.databinding.ItemHeaderBinding) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[6]

@@ -13,10 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import can.zpstk.leyuan.R;
 
-import com.blankj.utilcode.util.j0;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.king.image.imageviewer.ImageViewerActivity;
 import com.king.image.imageviewer.c;
@@ -134,10 +133,10 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
         mWordBeans.clear();
         // If the folder is missing, nothing here changes visibility, so the list and empty views
         // keep their layout state.
-        if (p.a(p.h(x.c() + "/MyProduct"))) {
-            List<File> filesAll = p.o(p.h(x.c() + "/MyProduct"), new o(), false);
+        if (FileUtils.isFileExists(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/MyProduct"))) {
+            List<File> filesAll = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/MyProduct"), false);
             for (File file : filesAll) {
-                mWordBeans.add(new ImageTextBean(file.getPath(), file.getName(), j0.b(file.lastModified(), "yyyy/MM/dd")));
+                mWordBeans.add(new ImageTextBean(file.getPath(), file.getName(), TimeUtils.millis2String(file.lastModified(), "yyyy/MM/dd")));
             }
             if (!mWordBeans.isEmpty()) {
                 mDataBinding.f.setVisibility(View.VISIBLE);

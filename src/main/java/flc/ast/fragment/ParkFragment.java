@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import can.zpstk.leyuan.R;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p0;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.activity.JokeActivity;
 import flc.ast.activity.MineActivity;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import stark.common.apis.ApiManager;
 import stark.common.apis.base.JokeBean;
-import stark.common.base.a;
+import stark.common.base.ResultCallback;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.MathUtil;
@@ -79,7 +79,7 @@ public class ParkFragment extends BaseNoModelFragment<FragmentParkBinding> {
     }
 
     private void getJokeData() {
-        ApiManager.jokeApi().getNewestJoke(this, 1, new a() {
+        ApiManager.jokeApi().getNewestJoke(this, 1, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<JokeBean> list = (List<JokeBean>) data;
@@ -102,10 +102,10 @@ public class ParkFragment extends BaseNoModelFragment<FragmentParkBinding> {
             case R.id.ivCopy:
                 //复制
                 String cnt = mDesc;
-                ClipboardManager clipboardManager = (ClipboardManager) p0.a().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData mClipData = ClipData.newPlainText(p0.a().getPackageName(), cnt);
+                ClipboardManager clipboardManager = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData mClipData = ClipData.newPlainText(Utils.getApp().getPackageName(), cnt);
                 clipboardManager.setPrimaryClip(mClipData);
-                ToastUtils.d(getString(R.string.have_copy));
+                ToastUtils.showShort(getString(R.string.have_copy));
                 break;
             case R.id.ivExchange:
                 // Guards only the empty case; the 0..19 range still assumes a full list.

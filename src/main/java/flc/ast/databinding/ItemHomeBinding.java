@@ -1,0 +1,20 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemHomeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView tvName;
+
+    public ItemHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView tvName
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for outside code not served on Maven Central: only the members the app calls.
+package stark.common.basic.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseSmartDialog<DB extends ViewDataBinding> extends Dialog {
+
+    protected DB mDataBinding;
+
+    public BaseSmartDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void initView(View contentView);
+
+    public int getGravity() {
+        return Gravity.CENTER;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
+        View root = mDataBinding.getRoot();
+        setContentView(root);
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setGravity(getGravity());
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        initView(root);
+    }
+}
