@@ -1,0 +1,75 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.EditText;
+
+import can.zpstk.leyuan.R;
+
+import com.blankj.utilcode.util.PathUtils;
+
+import flc.ast.activity.CartoonPaintActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.vilyever.drawingview.DrawingView;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DrawingTest {
+
+    private static void stroke(DrawingView view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 90, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 120, 90, 0));
+    }
+
+    private static File[] works() {
+        File[] files = new File(PathUtils.getFilesPathExternalFirst() + "/MyProduct").listFiles();
+        return files == null ? new File[0] : files;
+    }
+
+    @Test
+    public void drawingIsSavedAsPngUnderTheTypedName() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeActivity home = TestSupport.home(0);
+        TestSupport.click(home, R.id.rlNewDraw);
+        CartoonPaintActivity paint = TestSupport.next(home, CartoonPaintActivity.class);
+
+        stroke(paint.findViewById(R.id.drawingView));
+        TestSupport.click(paint, R.id.ivSave);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.etName)).setText("cat");
+        TestSupport.click(input.findViewById(R.id.tvRight));
+        TestSupport.waitUntil(() -> works().length == 1);
+
+        File work = works()[0];
+        assertTrue(work.getName().startsWith("cat"));
+        assertEquals("cat".length() + 40, work.getName().length());
+        byte[] head = new byte[4];
+        try (FileInputStream in = new FileInputStream(work)) {
+            assertEquals(4, in.read(head));
+        }
+        assertEquals("PNG", new String(head, 1, 3, "US-ASCII"));
+    }
+}
