@@ -80,6 +80,12 @@ final class TestSupport {
         return null;
     }
 
+    /** Text of the last toast (utilcode's toasts carry it in their own view). */
+    static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     /** The view of the home page showing a fragment of the given class. */
     static View page(HomeActivity home, Class<?> fragmentClass) {
         for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {

@@ -1,0 +1,54 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import can.zpstk.leyuan.R;
+
+import com.valtaza.more.MorePrefUtil;
+import com.valtaza.more.about.DefAboutActivity;
+
+import flc.ast.activity.MineActivity;
+import flc.ast.activity.SettingActivity;
+import flc.ast.fragment.ParkFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stark.common.basic.base.BaseWebviewActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    private static String openedUrl(MineActivity mine, int id) {
+        TestSupport.click(mine, id);
+        return TestSupport.next(mine, BaseWebviewActivity.class).getIntent().getStringExtra(BaseWebviewActivity.EXTRA_URL);
+    }
+
+    @Test
+    public void menuOpensItsPagesAndTheSettingHidesItsEntry() {
+        HomeActivity home = TestSupport.home(1);
+        TestSupport.click(TestSupport.page(home, ParkFragment.class).findViewById(R.id.tvMy));
+        MineActivity mine = TestSupport.next(home, MineActivity.class);
+        assertEquals("file:///android_asset/feedback.html", openedUrl(mine, R.id.ivFeedback));
+        assertEquals("file:///android_asset/privacy.html", openedUrl(mine, R.id.ivPolicy));
+        assertEquals("file:///android_asset/terms.html", openedUrl(mine, R.id.ivUserAgreement));
+        TestSupport.click(mine, R.id.ivAbout);
+        TestSupport.next(mine, DefAboutActivity.class);
+
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.ivSetting).getVisibility());
+        TestSupport.click(mine, R.id.ivSetting);
+        SettingActivity setting = TestSupport.next(mine, SettingActivity.class);
+        CompoundButton recommend = setting.findViewById(R.id.swRecommend);
+        recommend.performClick();
+        assertFalse(recommend.isChecked());
+        assertFalse(MorePrefUtil.showPersonalRecommend());
+        MineActivity again = Robolectric.buildActivity(MineActivity.class).setup().get();
+        assertEquals(View.GONE, again.findViewById(R.id.ivSetting).getVisibility());
+    }
+}

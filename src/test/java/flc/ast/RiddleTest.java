@@ -1,0 +1,98 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import can.zpstk.leyuan.R;
+
+import flc.ast.activity.ParkActivity;
+import flc.ast.activity.SelectedActivity;
+import flc.ast.fragment.ParkFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stark.common.basic.utils.SPUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class RiddleTest {
+
+    private static final int[][] OPTIONS = {
+            {R.id.rlA, R.id.tvATxt, R.id.ivA}, {R.id.rlB, R.id.tvBTxt, R.id.ivB}, {R.id.rlC, R.id.tvCTxt, R.id.ivC}};
+
+    private static ParkActivity openAnimalQuiz() throws Exception {
+        HomeActivity home = TestSupport.home(1);
+        TestSupport.click(TestSupport.page(home, ParkFragment.class).findViewById(R.id.ivStart));
+        SelectedActivity kinds = TestSupport.next(home, SelectedActivity.class);
+        TestSupport.click(kinds, R.id.ivAnimal);
+        ParkActivity quiz = TestSupport.next(kinds, ParkActivity.class);
+        TestSupport.waitUntil(() -> ((TextView) quiz.findViewById(R.id.tvDesc)).getText().length() > 0);
+        return quiz;
+    }
+
+    private static String text(ParkActivity quiz, int id) {
+        return ((TextView) quiz.findViewById(id)).getText().toString();
+    }
+
+    /** The option row whose answer is (right) or is not (wrong) the current question's key. */
+    private static int[] option(ParkActivity quiz, boolean right) {
+        String key = ParkActivity.listData.get(quiz.selLevel).getTwisterKey();
+        for (int[] option : OPTIONS) {
+            if (text(quiz, option[1]).equals(key) == right) {
+                return option;
+            }
+        }
+        throw new AssertionError("no such option");
+    }
+
+    @Test
+    public void rightAnswerOpensTheTipAndItsNextButtonGoesToTheNextQuestion() throws Exception {
+        ParkActivity quiz = openAnimalQuiz();
+        assertEquals("动物", ParkActivity.mTitle);
+        assertEquals(ParkActivity.listData.get(0).getTwisterDes(), text(quiz, R.id.tvDesc));
+        assertEquals("1", text(quiz, R.id.tvNum));
+
+        int[] wrong = option(quiz, false);
+        Dialog before = ShadowDialog.getLatestDialog();
+        TestSupport.click(quiz, wrong[0]);
+        TestSupport.waitUntil(() -> quiz.findViewById(wrong[2]).getVisibility() == View.VISIBLE);
+        assertFalse(quiz.findViewById(wrong[2]).isSelected());
+        assertEquals(before, ShadowDialog.getLatestDialog());
+
+        int[] right = option(quiz, true);
+        TestSupport.click(quiz, right[0]);
+        TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != before);
+        assertTrue(quiz.findViewById(right[2]).isSelected());
+        TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.ivToNext));
+        assertEquals("2", text(quiz, R.id.tvNum));
+        assertEquals(ParkActivity.listData.get(1).getTwisterDes(), text(quiz, R.id.tvDesc));
+        assertEquals(2, SPUtil.getInt(quiz, "动物", 1));
+    }
+
+    @Test
+    public void stepsBackAndForthWithoutRaisingTheStoredLevelTwice() throws Exception {
+        ParkActivity quiz = openAnimalQuiz();
+        TestSupport.click(quiz, R.id.ivPre);
+        assertEquals("1", text(quiz, R.id.tvNum));
+        TestSupport.click(quiz, R.id.ivNext);
+        TestSupport.click(quiz, R.id.ivNext);
+        assertEquals(3, SPUtil.getInt(quiz, "动物", 1));
+        TestSupport.click(quiz, R.id.ivPre);
+        TestSupport.click(quiz, R.id.ivNext);
+        assertEquals("3", text(quiz, R.id.tvNum));
+        assertEquals(3, SPUtil.getInt(quiz, "动物", 1));
+        for (int i = 3; i < 10; i++) {
+            TestSupport.click(quiz, R.id.ivNext);
+        }
+        assertEquals(String.valueOf(ParkActivity.listData.size()), text(quiz, R.id.tvNum));
+        String[] answers = {text(quiz, R.id.tvATxt), text(quiz, R.id.tvBTxt), text(quiz, R.id.tvCTxt)};
+        assertEquals(3, java.util.Arrays.stream(answers).distinct().count());
+    }
+}
