@@ -6,25 +6,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
 import can.zpstk.leyuan.R;
 
-import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.UtilsTransActivity4MainProcess;
 
 import flc.ast.activity.CartoonPaintActivity;
 
 import java.io.File;
-import java.io.FileInputStream;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.vilyever.drawingview.DrawingView;
@@ -41,7 +50,7 @@ public class DrawingTest {
     }
 
     private static File[] works() {
-        File[] files = new File(PathUtils.getFilesPathExternalFirst() + "/MyProduct").listFiles();
+        File[] files = TestSupport.worksDir().listFiles();
         return files == null ? new File[0] : files;
     }
 
@@ -63,10 +72,30 @@ public class DrawingTest {
         File work = works()[0];
         assertTrue(work.getName().startsWith("cat"));
         assertEquals("cat".length() + 40, work.getName().length());
-        byte[] head = new byte[4];
-        try (FileInputStream in = new FileInputStream(work)) {
-            assertEquals(4, in.read(head));
-        }
-        assertEquals("PNG", new String(head, 1, 3, "US-ASCII"));
+        byte[] bytes = Files.readAllBytes(work.toPath());
+        assertEquals("PNG", new String(bytes, 1, 3, "US-ASCII"));
+        assertEquals(paint.getString(R.string.save_success_text2), TestSupport.lastToast());
+        Bitmap png = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        assertEquals(Color.BLACK, png.getPixel(70, 55));
+        assertEquals(Color.WHITE, png.getPixel(300, 200));
+    }
+
+    @Test
+    public void deniedStoragePermissionWritesNothing() throws Exception {
+        CartoonPaintActivity paint = Robolectric.buildActivity(CartoonPaintActivity.class).setup().get();
+        stroke(paint.findViewById(R.id.drawingView));
+        TestSupport.click(paint, R.id.ivSave);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.etName)).setText("cat");
+        TestSupport.click(input.findViewById(R.id.tvRight));
+
+        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity asker = Robolectric.buildActivity(UtilsTransActivity4MainProcess.class, ask).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(asker).getLastRequestedPermission();
+        asker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(paint.getString(R.string.no_permission_save), TestSupport.lastToast());
+        assertEquals(0, works().length);
     }
 }

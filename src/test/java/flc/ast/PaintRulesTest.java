@@ -58,6 +58,7 @@ public class PaintRulesTest {
     @Test
     public void savingNeedsAStrokeAndANameAndUndoRedoFollowTheHistory() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.io.File works = TestSupport.worksDir();
         CartoonPaintActivity paint = Robolectric.buildActivity(CartoonPaintActivity.class).setup().get();
         Dialog none = ShadowDialog.getLatestDialog();
         TestSupport.click(paint, R.id.ivSave);
@@ -81,7 +82,7 @@ public class PaintRulesTest {
         Dialog input = ShadowDialog.getLatestDialog();
         TestSupport.click(input.findViewById(R.id.tvRight));
         assertEquals(paint.getString(R.string.input_work_name_is_null), TestSupport.lastToast());
-        assertNull(new java.io.File(com.blankj.utilcode.util.PathUtils.getFilesPathExternalFirst() + "/MyProduct").list());
+        assertNull(works.list());
     }
 
     @Test

@@ -80,6 +80,11 @@ final class TestSupport {
         return null;
     }
 
+    /** The folder the works are saved in. */
+    static java.io.File worksDir() {
+        return new java.io.File(com.blankj.utilcode.util.PathUtils.getFilesPathExternalFirst() + "/MyProduct");
+    }
+
     /** Text of the last toast (utilcode's toasts carry it in their own view). */
     static String lastToast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
