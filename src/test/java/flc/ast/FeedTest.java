@@ -1,8 +1,10 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -19,11 +21,15 @@ import flc.ast.activity.JokeActivity;
 import flc.ast.activity.MoreListActivity;
 import flc.ast.fragment.ParkFragment;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.base.BaseWebviewActivity;
 import stubserver.StubApiServer;
@@ -55,6 +61,11 @@ public class FeedTest {
         View page = TestSupport.page(home, ParkFragment.class);
         TextView joke = page.findViewById(R.id.tvJoke);
         TestSupport.waitUntil(() -> joke.getText().length() > 0);
+        String first = joke.getText().toString();
+        for (int i = 0; i < 20 && joke.getText().toString().equals(first); i++) {
+            TestSupport.click(page.findViewById(R.id.ivExchange));
+        }
+        assertNotEquals(first, joke.getText().toString());
         TestSupport.click(page.findViewById(R.id.ivCopy));
         ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(joke.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -63,18 +74,27 @@ public class FeedTest {
         JokeActivity feed = TestSupport.next(home, JokeActivity.class);
         RecyclerView list = feed.findViewById(R.id.rvMore);
         TestSupport.waitUntil(() -> count(list) == 20);
-        ((SmartRefreshLayout) feed.findViewById(R.id.freshLayout)).autoLoadMore();
+        SmartRefreshLayout refresh = feed.findViewById(R.id.freshLayout);
+        refresh.autoLoadMore();
         TestSupport.waitUntil(() -> count(list) == 40);
+        TestSupport.waitUntil(() -> refresh.getState() == RefreshState.None);
+        refresh.autoRefresh();
+        TestSupport.waitUntil(() -> count(list) == 20);
     }
 
     @Test
-    public void unreachableServerEndsTheRefreshWithAToast() throws Exception {
+    public void unreachableServerToastsAndEndsTheRefresh() throws Exception {
         server.stop();
-        JokeActivity feed = org.robolectric.Robolectric.buildActivity(JokeActivity.class).setup().get();
-        SmartRefreshLayout refresh = feed.findViewById(R.id.freshLayout);
-        TestSupport.waitUntil(() -> TestSupport.lastToast() != null);
-        TestSupport.waitUntil(() -> refresh.getState() == RefreshState.None);
-        assertEquals(0, count(feed.findViewById(R.id.rvMore)));
+        TestSupport.home(1);
+        TestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        for (Class<? extends Activity> screen : Arrays.asList(JokeActivity.class, MoreListActivity.class)) {
+            ShadowToast.reset();
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            SmartRefreshLayout refresh = activity.findViewById(R.id.freshLayout);
+            TestSupport.waitUntil(() -> ShadowToast.getLatestToast() != null);
+            TestSupport.waitUntil(() -> refresh.getState() == RefreshState.None);
+            assertEquals(0, count(activity.findViewById(R.id.rvMore)));
+        }
     }
 
     @Test

@@ -2,8 +2,13 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 
 import can.zpstk.leyuan.R;
@@ -27,7 +32,9 @@ public class MineTest {
 
     private static String openedUrl(MineActivity mine, int id) {
         TestSupport.click(mine, id);
-        return TestSupport.next(mine, BaseWebviewActivity.class).getIntent().getStringExtra(BaseWebviewActivity.EXTRA_URL);
+        BaseWebviewActivity web = TestSupport.next(mine, BaseWebviewActivity.class);
+        WebView view = (WebView) ((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
+        return shadowOf(view).getLastLoadedUrl();
     }
 
     @Test
@@ -39,7 +46,8 @@ public class MineTest {
         assertEquals("file:///android_asset/privacy.html", openedUrl(mine, R.id.ivPolicy));
         assertEquals("file:///android_asset/terms.html", openedUrl(mine, R.id.ivUserAgreement));
         TestSupport.click(mine, R.id.ivAbout);
-        TestSupport.next(mine, DefAboutActivity.class);
+        DefAboutActivity about = TestSupport.next(mine, DefAboutActivity.class);
+        assertNotNull(TestSupport.findByText(about.getWindow().getDecorView(), about.getString(R.string.app_name) + "\nV1.0"));
 
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ivSetting).getVisibility());
         TestSupport.click(mine, R.id.ivSetting);
@@ -48,7 +56,11 @@ public class MineTest {
         recommend.performClick();
         assertFalse(recommend.isChecked());
         assertFalse(MorePrefUtil.showPersonalRecommend());
+        SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertFalse(((CompoundButton) reopened.findViewById(R.id.swRecommend)).isChecked());
         MineActivity again = Robolectric.buildActivity(MineActivity.class).setup().get();
         assertEquals(View.GONE, again.findViewById(R.id.ivSetting).getVisibility());
+        TestSupport.click(again, R.id.ivBack);
+        assertTrue(again.isFinishing());
     }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import can.zpstk.leyuan.R;
 
+import com.valtaza.riddle.lib.model.bean.Twister;
+
 import flc.ast.activity.ParkActivity;
 import flc.ast.activity.SelectedActivity;
 import flc.ast.fragment.ParkFragment;
@@ -27,11 +29,14 @@ public class RiddleTest {
     private static final int[][] OPTIONS = {
             {R.id.rlA, R.id.tvATxt, R.id.ivA}, {R.id.rlB, R.id.tvBTxt, R.id.ivB}, {R.id.rlC, R.id.tvCTxt, R.id.ivC}};
 
-    private static ParkActivity openAnimalQuiz() throws Exception {
+    private static SelectedActivity openKinds() {
         HomeActivity home = TestSupport.home(1);
         TestSupport.click(TestSupport.page(home, ParkFragment.class).findViewById(R.id.ivStart));
-        SelectedActivity kinds = TestSupport.next(home, SelectedActivity.class);
-        TestSupport.click(kinds, R.id.ivAnimal);
+        return TestSupport.next(home, SelectedActivity.class);
+    }
+
+    private static ParkActivity openQuiz(SelectedActivity kinds, int kindId) throws Exception {
+        TestSupport.click(kinds, kindId);
         ParkActivity quiz = TestSupport.next(kinds, ParkActivity.class);
         TestSupport.waitUntil(() -> ((TextView) quiz.findViewById(R.id.tvDesc)).getText().length() > 0);
         return quiz;
@@ -54,7 +59,7 @@ public class RiddleTest {
 
     @Test
     public void rightAnswerOpensTheTipAndItsNextButtonGoesToTheNextQuestion() throws Exception {
-        ParkActivity quiz = openAnimalQuiz();
+        ParkActivity quiz = openQuiz(openKinds(), R.id.ivAnimal);
         assertEquals("动物", ParkActivity.mTitle);
         assertEquals(ParkActivity.listData.get(0).getTwisterDes(), text(quiz, R.id.tvDesc));
         assertEquals("1", text(quiz, R.id.tvNum));
@@ -77,8 +82,26 @@ public class RiddleTest {
     }
 
     @Test
+    public void eachKindOpensAQuizOfItsOwnQuestions() throws Exception {
+        SelectedActivity kinds = openKinds();
+        int[] ids = {R.id.ivAnimal, R.id.ivChild, R.id.ivClassics, R.id.ivDifficulty, R.id.ivFunny};
+        int[] names = {R.string.animal, R.string.cold_joke, R.string.classics, R.string.hard, R.string.g_joke};
+        for (int i = 0; i < ids.length; i++) {
+            ParkActivity quiz = openQuiz(kinds, ids[i]);
+            assertEquals(kinds.getString(names[i]), ParkActivity.mTitle);
+            assertTrue(ParkActivity.listData.size() >= 5);
+            for (Twister twister : ParkActivity.listData) {
+                assertEquals(ParkActivity.mTitle, twister.getTwisterKind());
+            }
+            assertEquals(ParkActivity.listData.get(0).getTwisterDes(), text(quiz, R.id.tvDesc));
+        }
+    }
+
+    @Test
     public void stepsBackAndForthWithoutRaisingTheStoredLevelTwice() throws Exception {
-        ParkActivity quiz = openAnimalQuiz();
+        ParkActivity quiz = openQuiz(openKinds(), R.id.ivAnimal);
+        TestSupport.click(quiz, R.id.ivTip);
+        assertEquals(ParkActivity.listData.get(0).getTwisterKey(), TestSupport.lastToast());
         TestSupport.click(quiz, R.id.ivPre);
         assertEquals("1", text(quiz, R.id.tvNum));
         TestSupport.click(quiz, R.id.ivNext);
