@@ -14,8 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.EditText;
 
 import can.zpstk.leyuan.R;
@@ -36,18 +34,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.vilyever.drawingview.DrawingView;
-
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawingTest {
-
-    private static void stroke(DrawingView view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 90, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 120, 90, 0));
-    }
 
     private static File[] works() {
         File[] files = TestSupport.worksDir().listFiles();
@@ -62,7 +51,7 @@ public class DrawingTest {
         TestSupport.click(home, R.id.rlNewDraw);
         CartoonPaintActivity paint = TestSupport.next(home, CartoonPaintActivity.class);
 
-        stroke(paint.findViewById(R.id.drawingView));
+        TestSupport.stroke(paint.findViewById(R.id.drawingView));
         TestSupport.click(paint, R.id.ivSave);
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.etName)).setText("cat");
@@ -83,7 +72,7 @@ public class DrawingTest {
     @Test
     public void deniedStoragePermissionWritesNothing() throws Exception {
         CartoonPaintActivity paint = Robolectric.buildActivity(CartoonPaintActivity.class).setup().get();
-        stroke(paint.findViewById(R.id.drawingView));
+        TestSupport.stroke(paint.findViewById(R.id.drawingView));
         TestSupport.click(paint, R.id.ivSave);
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.etName)).setText("cat");

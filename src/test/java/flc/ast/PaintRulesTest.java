@@ -8,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Dialog;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -18,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import can.zpstk.leyuan.R;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.google.android.material.tabs.TabLayout;
-import com.vilyever.drawingview.DrawingView;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 
 import flc.ast.activity.CartoonPaintActivity;
@@ -31,12 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** The paint screen's rules: saving only drawn work, undo/redo state, eraser tab, palettes. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaintRulesTest {
 
     private static PenBrush brush(CartoonPaintActivity paint) throws Exception {
@@ -49,6 +48,10 @@ public class PaintRulesTest {
         TabLayout tabs = paint.findViewById(R.id.tabLayout);
         tabs.getTabAt(position).select();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    private static int pixel(CartoonPaintActivity paint, int x, int y) {
+        return ImageUtils.view2Bitmap(paint.findViewById(R.id.rlBackground)).getPixel(x, y);
     }
 
     private static RecyclerView colors(CartoonPaintActivity paint, int tab) {
@@ -68,10 +71,7 @@ public class PaintRulesTest {
         View undo = paint.findViewById(R.id.ivUndo);
         View redo = paint.findViewById(R.id.ivRedo);
         assertFalse(undo.isEnabled());
-        DrawingView drawing = paint.findViewById(R.id.drawingView);
-        long t = SystemClock.uptimeMillis();
-        drawing.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        drawing.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 60, 60, 0));
+        TestSupport.stroke(paint.findViewById(R.id.drawingView));
         assertTrue(undo.isEnabled() && !redo.isEnabled());
         TestSupport.click(undo);
         assertTrue(!undo.isEnabled() && redo.isEnabled());
@@ -92,6 +92,8 @@ public class PaintRulesTest {
         selectTab(paint, 1);
         TestSupport.click(colors(paint, 1).getChildAt(1));
         assertEquals(Color.parseColor("#F44336"), brush.getColor());
+        TestSupport.stroke(paint.findViewById(R.id.drawingView));
+        assertEquals(Color.parseColor("#F44336"), pixel(paint, 70, 55));
 
         selectTab(paint, 2);
         assertTrue(brush.isEraser());
@@ -102,10 +104,12 @@ public class PaintRulesTest {
         assertEquals(20f, brush.getSize(), 0);
         selectTab(paint, 2);
         assertEquals(35f, brush.getSize(), 0);
+        TestSupport.stroke(paint.findViewById(R.id.drawingView));
+        assertEquals(Color.WHITE, pixel(paint, 70, 55));
         selectTab(paint, 3);
         assertFalse(brush.isEraser());
         TestSupport.click(colors(paint, 3).getChildAt(2));
-        assertEquals(Color.parseColor("#F88989"), ((ColorDrawable) paint.findViewById(R.id.rlBackground).getBackground()).getColor());
+        assertEquals(Color.parseColor("#F88989"), pixel(paint, 70, 55));
         RecyclerView colors = colors(paint, 3);
         for (int i = 0; i < 4; i++) {
             assertEquals(i == 2, colors.getChildAt(i).findViewById(R.id.ivSelected).getVisibility() == View.VISIBLE);

@@ -80,6 +80,14 @@ final class TestSupport {
         return null;
     }
 
+    /** One stroke from (20, 20) through (70, 55) to (120, 90). */
+    static void stroke(View drawingView) {
+        long t = android.os.SystemClock.uptimeMillis();
+        drawingView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 20, 0));
+        drawingView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 120, 90, 0));
+        drawingView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 120, 90, 0));
+    }
+
     /** The folder the works are saved in. */
     static java.io.File worksDir() {
         return new java.io.File(com.blankj.utilcode.util.PathUtils.getFilesPathExternalFirst() + "/MyProduct");
