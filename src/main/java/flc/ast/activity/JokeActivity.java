@@ -60,8 +60,8 @@ public class JokeActivity extends BaseNoModelActivity<ActivityJokeBinding> {
             // Load the next page
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request. A failed load-more leaves it advanced,
-                // so the next attempt asks for the page after the one that failed.
+                // The page is advanced before the request; a failed load-more steps it back, so
+                // the next attempt asks for the same page again.
                 page += 1;
                 getJokeData();
             }
@@ -98,6 +98,7 @@ public class JokeActivity extends BaseNoModelActivity<ActivityJokeBinding> {
                     if (page == 1) {
                         mDataBinding.refreshLayout.finishRefresh();
                     } else {
+                        page -= 1;
                         mDataBinding.refreshLayout.finishLoadMore();
                     }
                     ToastUtils.showShort(msg);

@@ -71,6 +71,7 @@ public class MoreListActivity extends BaseNoModelActivity<ActivityMoreListBindin
                             if (page == 1) {
                                 mDataBinding.refreshLayout.finishRefresh();
                             } else {
+                                page--;
                                 mDataBinding.refreshLayout.finishLoadMore();
                             }
                             ToastUtils.showShort(msg);

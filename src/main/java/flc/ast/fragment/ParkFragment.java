@@ -85,9 +85,8 @@ public class ParkFragment extends BaseNoModelFragment<FragmentParkBinding> {
                 List<JokeBean> list = (List<JokeBean>) data;
                 if (success) {
                     mJokeBeans = list;
-                    // Picks an index from 0 to 19, so this assumes the response holds at least 20
-                    // jokes; a shorter list throws here.
-                    mDesc = mJokeBeans.get(MathUtil.randomInt(0, 19)).getContent();
+                    // Picks one joke from the list that arrived, however many it holds.
+                    mDesc = mJokeBeans.get(MathUtil.randomInt(0, mJokeBeans.size() - 1)).getContent();
                     mDataBinding.h.setText(mDesc);
                 } else {
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
@@ -108,11 +107,11 @@ public class ParkFragment extends BaseNoModelFragment<FragmentParkBinding> {
                 ToastUtils.showShort(getString(R.string.have_copy));
                 break;
             case R.id.ivExchange:
-                // Guards only the empty case; the 0..19 range still assumes a full list.
+                // Nothing to pick until a list has arrived; then any joke in it.
                 if (mJokeBeans.isEmpty()) {
                     break;
                 }
-                mDesc = mJokeBeans.get(MathUtil.randomInt(0, 19)).getContent();
+                mDesc = mJokeBeans.get(MathUtil.randomInt(0, mJokeBeans.size() - 1)).getContent();
                 mDataBinding.h.setText(mDesc);
                 break;
             case R.id.ivStart:
