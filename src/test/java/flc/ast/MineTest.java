@@ -13,11 +13,11 @@ import android.widget.CompoundButton;
 
 import can.zpstk.leyuan.R;
 
-import com.valtaza.more.MorePrefUtil;
 import com.valtaza.more.about.DefAboutActivity;
 
 import flc.ast.activity.MineActivity;
 import flc.ast.activity.SettingActivity;
+import flc.ast.fragment.DrawFragment;
 import flc.ast.fragment.ParkFragment;
 
 import org.junit.Test;
@@ -38,8 +38,10 @@ public class MineTest {
     }
 
     @Test
-    public void menuOpensItsPagesAndTheSettingHidesItsEntry() {
+    public void menuOpensItsPagesAndTheSettingKeepsItsSwitch() {
         HomeActivity home = TestSupport.home(1);
+        TestSupport.click(TestSupport.page(home, DrawFragment.class).findViewById(R.id.tvMy));
+        TestSupport.next(home, MineActivity.class);
         TestSupport.click(TestSupport.page(home, ParkFragment.class).findViewById(R.id.tvMy));
         MineActivity mine = TestSupport.next(home, MineActivity.class);
         assertEquals("file:///android_asset/feedback.html", openedUrl(mine, R.id.ivFeedback));
@@ -55,11 +57,11 @@ public class MineTest {
         CompoundButton recommend = setting.findViewById(R.id.swRecommend);
         recommend.performClick();
         assertFalse(recommend.isChecked());
-        assertFalse(MorePrefUtil.showPersonalRecommend());
-        SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertFalse(((CompoundButton) reopened.findViewById(R.id.swRecommend)).isChecked());
         MineActivity again = Robolectric.buildActivity(MineActivity.class).setup().get();
-        assertEquals(View.GONE, again.findViewById(R.id.ivSetting).getVisibility());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ivSetting).getVisibility());
+        TestSupport.click(again, R.id.ivSetting);
+        SettingActivity reopened = TestSupport.next(again, SettingActivity.class);
+        assertFalse(((CompoundButton) reopened.findViewById(R.id.swRecommend)).isChecked());
         TestSupport.click(again, R.id.ivBack);
         assertTrue(again.isFinishing());
     }

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.Utils;
 public class MorePrefUtil {
 
     private static final String KEY_PERSONAL_RECOMMEND = "personal_recommend";
+    private static final String KEY_PERSONAL_RECOMMEND_ON = "personal_recommend_on";
 
     private static SharedPreferences sp() {
         return Utils.getApp().getSharedPreferences("more_pref", Context.MODE_PRIVATE);
@@ -18,7 +19,12 @@ public class MorePrefUtil {
         return sp().getBoolean(KEY_PERSONAL_RECOMMEND, true);
     }
 
-    public static void setShowPersonalRecommend(boolean show) {
-        sp().edit().putBoolean(KEY_PERSONAL_RECOMMEND, show).apply();
+    /** The user's own choice on the settings screen's switch; it does not decide whether that screen is offered. */
+    public static boolean isPersonalRecommendOn() {
+        return sp().getBoolean(KEY_PERSONAL_RECOMMEND_ON, true);
+    }
+
+    public static void setPersonalRecommendOn(boolean on) {
+        sp().edit().putBoolean(KEY_PERSONAL_RECOMMEND_ON, on).apply();
     }
 }

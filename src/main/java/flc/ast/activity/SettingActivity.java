@@ -23,8 +23,8 @@ public class SettingActivity extends BaseNoModelActivity<ActivitySettingBinding>
     @Override
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.swRecommend.setChecked(MorePrefUtil.showPersonalRecommend());
-        mDataBinding.swRecommend.setOnCheckedChangeListener((button, checked) -> MorePrefUtil.setShowPersonalRecommend(checked));
+        mDataBinding.swRecommend.setChecked(MorePrefUtil.isPersonalRecommendOn());
+        mDataBinding.swRecommend.setOnCheckedChangeListener((button, checked) -> MorePrefUtil.setPersonalRecommendOn(checked));
     }
 
     @Override

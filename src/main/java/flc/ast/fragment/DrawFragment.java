@@ -22,6 +22,7 @@ import com.king.image.imageviewer.c;
 import com.king.image.imageviewer.loader.a;
 
 import flc.ast.activity.CartoonPaintActivity;
+import flc.ast.activity.MineActivity;
 import flc.ast.activity.MyWorkActivity;
 import flc.ast.adapter.DrawAdapter;
 import flc.ast.bean.ImageTextBean;
@@ -85,6 +86,9 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
                 break;
             case R.id.rlNewDraw:
                 startActivity(CartoonPaintActivity.class);
+                break;
+            case R.id.tvMy:
+                startActivity(MineActivity.class);
                 break;
         }
     }
