@@ -98,23 +98,26 @@ public class RiddleTest {
     }
 
     @Test
-    public void stepsBackAndForthWithoutRaisingTheStoredLevelTwice() throws Exception {
+    public void nextIsLockedUntilTheLevelIsPassedAndPassedLevelsStayFree() throws Exception {
         ParkActivity quiz = openQuiz(openKinds(), R.id.ivAnimal);
         TestSupport.click(quiz, R.id.ivTip);
         assertEquals(ParkActivity.listData.get(0).getTwisterKey(), TestSupport.lastToast());
         TestSupport.click(quiz, R.id.ivPre);
         assertEquals("1", text(quiz, R.id.tvNum));
         TestSupport.click(quiz, R.id.ivNext);
-        TestSupport.click(quiz, R.id.ivNext);
-        assertEquals(3, SPUtil.getInt(quiz, "动物", 1));
+        assertEquals(quiz.getString(R.string.next_level_lock), TestSupport.lastToast());
+        assertEquals("1", text(quiz, R.id.tvNum));
+        assertEquals(1, SPUtil.getInt(quiz, "动物", 1));
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        TestSupport.click(quiz, option(quiz, true)[0]);
+        TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != before);
+        TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.ivToNext));
         TestSupport.click(quiz, R.id.ivPre);
+        assertEquals("1", text(quiz, R.id.tvNum));
         TestSupport.click(quiz, R.id.ivNext);
-        assertEquals("3", text(quiz, R.id.tvNum));
-        assertEquals(3, SPUtil.getInt(quiz, "动物", 1));
-        for (int i = 3; i < 10; i++) {
-            TestSupport.click(quiz, R.id.ivNext);
-        }
-        assertEquals(String.valueOf(ParkActivity.listData.size()), text(quiz, R.id.tvNum));
+        assertEquals("2", text(quiz, R.id.tvNum));
+        assertEquals(2, SPUtil.getInt(quiz, "动物", 1));
         String[] answers = {text(quiz, R.id.tvATxt), text(quiz, R.id.tvBTxt), text(quiz, R.id.tvCTxt)};
         assertEquals(3, java.util.Arrays.stream(answers).distinct().count());
     }

@@ -183,6 +183,9 @@ public class ParkActivity extends BaseNoModelActivity<ActivityParkBinding> {
         if (id == R.id.ivBack) {
             onBackPressed();
         } else if (id == R.id.ivNext) {
+            if (isCanNext()) {
+                return;
+            }
             EventStatProxy.getInstance().statEvent4(this, new IEventStat.IStatEventRewardCallback() {
                 @Override
                 public void onStatOKCb() {
