@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -226,6 +227,7 @@ public class CartoonPaintActivity extends BaseNoModelActivity<ActivityCartoonPai
                 View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_tab_icon, null);
                 ImageView imageView = inflate.findViewById(R.id.ivImage);
                 imageView.setImageResource(tabIconArr2[position]);
+                ((TextView) inflate.findViewById(R.id.tvName)).setText(getResources().getStringArray(R.array.paint_tabs)[position]);
                 tab.setCustomView(inflate);
                 // Tab 0 starts selected, so it gets the selected icon up front. No selection event
                 // fires for the initial tab.
