@@ -14,11 +14,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import can.zpstk.leyuan.R;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.UtilsTransActivity4MainProcess;
+import com.google.android.material.tabs.TabLayout;
 
 import flc.ast.activity.CartoonPaintActivity;
 
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,5 +90,35 @@ public class DrawingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(paint.getString(R.string.no_permission_save), TestSupport.lastToast());
         assertEquals(0, works().length);
+    }
+
+    @Test
+    public void aWriteThatFailsShowsTheFailureToast() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestSupport.worksDir().getParentFile().mkdirs();
+        assertTrue(TestSupport.worksDir().createNewFile());
+        HomeActivity home = TestSupport.home(0);
+        TestSupport.click(home, R.id.rlNewDraw);
+        CartoonPaintActivity paint = TestSupport.next(home, CartoonPaintActivity.class);
+        TestSupport.stroke(paint.findViewById(R.id.drawingView));
+        TestSupport.click(paint, R.id.ivSave);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.etName)).setText("cat");
+        TestSupport.click(input.findViewById(R.id.tvRight));
+        TestSupport.waitUntil(() -> TestSupport.lastToast() != null);
+        assertEquals(paint.getString(R.string.save_failure), TestSupport.lastToast());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsThePenSizeAcrossTabs() {
+        ActivityController<CartoonPaintActivity> controller = Robolectric.buildActivity(CartoonPaintActivity.class).setup();
+        controller.recreate();
+        CartoonPaintActivity paint = controller.get();
+        TabLayout tabs = paint.findViewById(R.id.tabLayout);
+        TestSupport.click(tabs.getTabAt(1).view);
+        TestSupport.click(tabs.getTabAt(0).view);
+        View drawing = paint.findViewById(R.id.drawingView);
+        TestSupport.stroke(drawing);
+        assertEquals(Color.BLACK, ImageUtils.view2Bitmap(drawing).getPixel(70, 57));
     }
 }

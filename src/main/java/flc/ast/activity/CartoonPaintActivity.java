@@ -54,8 +54,8 @@ public class CartoonPaintActivity extends BaseNoModelActivity<ActivityCartoonPai
      */
     private PenBrush mPenBrush;
     /**
-     * Last size from the eraser slider. It stays 0 until the slider reports, so the eraser tab
-     * applies size 0 until then.
+     * Last size from the eraser slider. Until the slider reports, both sizes hold the brush's
+     * default size.
      */
     private float mEraserSize;
     private float mPenSize;
@@ -84,15 +84,17 @@ public class CartoonPaintActivity extends BaseNoModelActivity<ActivityCartoonPai
 
     /**
      * Captures paintLayout rather than drawingView alone, so the background colour set on the
-     * layout is part of the saved image. The bitmap is taken on the RxUtil background path and
-     * written in accept. A null capture gives a failure toast instead of a file.
+     * layout is part of the saved image. The bitmap is taken on the UI thread, handed through the
+     * RxUtil background path and written in accept. A null capture gives a failure toast instead
+     * of a file.
      */
     private void save() {
         showDialog(getString(R.string.save_ing));
+        Bitmap capture = ImageUtils.view2Bitmap(mDataBinding.paintLayout);
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                emitter.onNext(ImageUtils.view2Bitmap(mDataBinding.paintLayout));
+                emitter.onNext(capture);
             }
 
             @Override
@@ -138,8 +140,7 @@ public class CartoonPaintActivity extends BaseNoModelActivity<ActivityCartoonPai
      */
     private void saveImage(Bitmap bitmap) {
         File file = FileUtils.getFileByPath(FileUtil.generateFilePathByName("/MyProduct", mFileName + UUID.randomUUID().toString() + ".png"));
-        ImageUtils.save(bitmap, file, Bitmap.CompressFormat.PNG, false);
-        ToastUtils.showShort(R.string.save_success_text2);
+        ToastUtils.showShort(ImageUtils.save(bitmap, file, Bitmap.CompressFormat.PNG, false) ? R.string.save_success_text2 : R.string.save_failure);
     }
 
     @Override
@@ -147,6 +148,7 @@ public class CartoonPaintActivity extends BaseNoModelActivity<ActivityCartoonPai
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
         mPenBrush = PenBrush.defaultBrush();
+        mPenSize = mEraserSize = mPenBrush.getSize();
         mDataBinding.drawingView.setBrush(mPenBrush);
 
         mFragmentList = new ArrayList<>();
