@@ -47,6 +47,15 @@ public class DrawingTest {
         return files == null ? new File[0] : files;
     }
 
+    /** Draws one stroke, taps save and confirms the name "cat". */
+    private static void strokeAndSaveAsCat(CartoonPaintActivity paint) {
+        TestSupport.stroke(paint.findViewById(R.id.drawingView));
+        TestSupport.click(paint, R.id.ivSave);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.etName)).setText("cat");
+        TestSupport.click(input.findViewById(R.id.tvRight));
+    }
+
     @Test
     public void drawingIsSavedAsPngUnderTheTypedName() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -55,11 +64,7 @@ public class DrawingTest {
         TestSupport.click(home, R.id.rlNewDraw);
         CartoonPaintActivity paint = TestSupport.next(home, CartoonPaintActivity.class);
 
-        TestSupport.stroke(paint.findViewById(R.id.drawingView));
-        TestSupport.click(paint, R.id.ivSave);
-        Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.etName)).setText("cat");
-        TestSupport.click(input.findViewById(R.id.tvRight));
+        strokeAndSaveAsCat(paint);
         TestSupport.waitUntil(() -> works().length == 1);
 
         File work = works()[0];
@@ -76,11 +81,7 @@ public class DrawingTest {
     @Test
     public void deniedStoragePermissionWritesNothing() throws Exception {
         CartoonPaintActivity paint = Robolectric.buildActivity(CartoonPaintActivity.class).setup().get();
-        TestSupport.stroke(paint.findViewById(R.id.drawingView));
-        TestSupport.click(paint, R.id.ivSave);
-        Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.etName)).setText("cat");
-        TestSupport.click(input.findViewById(R.id.tvRight));
+        strokeAndSaveAsCat(paint);
 
         Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity asker = Robolectric.buildActivity(UtilsTransActivity4MainProcess.class, ask).setup().get();
@@ -100,11 +101,7 @@ public class DrawingTest {
         HomeActivity home = TestSupport.home(0);
         TestSupport.click(home, R.id.rlNewDraw);
         CartoonPaintActivity paint = TestSupport.next(home, CartoonPaintActivity.class);
-        TestSupport.stroke(paint.findViewById(R.id.drawingView));
-        TestSupport.click(paint, R.id.ivSave);
-        Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.etName)).setText("cat");
-        TestSupport.click(input.findViewById(R.id.tvRight));
+        strokeAndSaveAsCat(paint);
         TestSupport.waitUntil(() -> TestSupport.lastToast() != null);
         assertEquals(paint.getString(R.string.save_failure), TestSupport.lastToast());
     }
