@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.view.View;
 
@@ -19,7 +20,8 @@ import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.king.image.imageviewer.ImageViewerActivity;
-import com.king.image.imageviewer.loader.a;
+import com.king.image.imageviewer.ViewerSpec;
+import com.king.image.imageviewer.loader.GlideImageLoader;
 
 import flc.ast.adapter.PhotoAdapter;
 import flc.ast.bean.ImageTextBean;
@@ -144,16 +146,16 @@ public class MyWorkActivity extends BaseNoModelActivity<ActivityMyWorkBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Reset and fill the image viewer's shared state before opening it
-        com.king.image.imageviewer.c viewer = com.king.image.imageviewer.c.INSTANCE;
+        ViewerSpec viewer = ViewerSpec.INSTANCE;
         String path = mPhotoAdapter.getItem(position).path;
-        viewer.a = null;
-        viewer.b = null;
-        viewer.c = R.style.ImageViewerTheme;
-        viewer.d = 3;
+        viewer.listData = null;
+        viewer.imageLoader = null;
+        viewer.theme = R.style.ImageViewerTheme;
+        viewer.orientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
         ArrayList list = new ArrayList<>();
         list.add(path);
-        viewer.a = list;
-        viewer.b = new a();
+        viewer.listData = list;
+        viewer.imageLoader = new GlideImageLoader();
         startActivity(new Intent(this, ImageViewerActivity.class),
                 (view != null ? ActivityOptionsCompat.makeSceneTransitionAnimation(this, view, "shared_element")
                         : ActivityOptionsCompat.makeCustomAnimation(this, R.anim.iv_anim_in, R.anim.iv_anim_out)).toBundle());

@@ -1,6 +1,7 @@
 package flc.ast.fragment;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -18,8 +19,8 @@ import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.king.image.imageviewer.ImageViewerActivity;
-import com.king.image.imageviewer.c;
-import com.king.image.imageviewer.loader.a;
+import com.king.image.imageviewer.ViewerSpec;
+import com.king.image.imageviewer.loader.GlideImageLoader;
 
 import flc.ast.activity.CartoonPaintActivity;
 import flc.ast.activity.MineActivity;
@@ -97,19 +98,18 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The viewer is configured through a shared singleton, so every field is reset before each
         // launch to avoid leaking a previous image list.
-        c config = c.INSTANCE;
+        ViewerSpec config = ViewerSpec.INSTANCE;
 
         String url = mDrawAdapter.getItem(position).path;
 
-        config.a = null;
-        config.b = null;
-        config.c = R.style.ImageViewerTheme;
-        config.d = 3;
+        config.listData = null;
+        config.imageLoader = null;
+        config.theme = R.style.ImageViewerTheme;
+        config.orientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
         List list = new ArrayList<>();
         list.add(url);
-        config.a = list;
-        config.b = new a();
-        getContext();
+        config.listData = list;
+        config.imageLoader = new GlideImageLoader();
         Intent intent = new Intent(getContext(), ImageViewerActivity.class);
         ActivityOptionsCompat compat;
         // Use the shared-element transition when a view is available, otherwise fall back to

@@ -1,4 +1,4 @@
-// Stand-in for outside code not served on Maven Central: shows the first image of c.INSTANCE.a full screen.
+// Stand-in for outside code not served on Maven Central: shows the first image of ViewerSpec.INSTANCE.listData full screen.
 package com.king.image.imageviewer;
 
 import android.graphics.Color;
@@ -8,15 +8,15 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.king.image.imageviewer.loader.a;
+import com.king.image.imageviewer.loader.GlideImageLoader;
 
 public class ImageViewerActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        c config = c.INSTANCE;
-        if (config.c != 0) {
-            setTheme(config.c);
+        ViewerSpec config = ViewerSpec.INSTANCE;
+        if (config.theme != 0) {
+            setTheme(config.theme);
         }
         super.onCreate(savedInstanceState);
         ImageView imageView = new ImageView(this);
@@ -25,8 +25,8 @@ public class ImageViewerActivity extends AppCompatActivity {
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         imageView.setOnClickListener(v -> supportFinishAfterTransition());
         setContentView(imageView);
-        if (config.a != null && !config.a.isEmpty()) {
-            (config.b != null ? config.b : new a()).load(imageView, config.a.get(0));
+        if (config.listData != null && !config.listData.isEmpty()) {
+            (config.imageLoader != null ? config.imageLoader : new GlideImageLoader()).load(imageView, config.listData.get(0));
         }
     }
 }
