@@ -9,24 +9,24 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogBottomBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView a;
+    public final TextView tvCancellation;
     @NonNull
-    public final TextView b;
+    public final TextView tvDelete;
     @NonNull
-    public final TextView c;
+    public final TextView tvRename;
     @NonNull
-    public final TextView d;
+    public final TextView tvShare;
 
     public DialogBottomBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView a
-        , TextView b
-        , TextView c
-        , TextView d
+        , TextView tvCancellation
+        , TextView tvDelete
+        , TextView tvRename
+        , TextView tvShare
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.tvCancellation = tvCancellation;
+        this.tvDelete = tvDelete;
+        this.tvRename = tvRename;
+        this.tvShare = tvShare;
     }
 }

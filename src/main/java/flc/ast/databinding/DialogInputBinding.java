@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogInputBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText a;
+    public final EditText etName;
     @NonNull
-    public final TextView b;
+    public final TextView tvLeft;
     @NonNull
-    public final TextView c;
+    public final TextView tvRight;
 
     public DialogInputBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText a
-        , TextView b
-        , TextView c
+        , EditText etName
+        , TextView tvLeft
+        , TextView tvRight
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.etName = etName;
+        this.tvLeft = tvLeft;
+        this.tvRight = tvRight;
     }
 }

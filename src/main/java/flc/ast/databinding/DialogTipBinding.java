@@ -10,24 +10,24 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogTipBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivCancel;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivCha;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivToNext;
     @NonNull
-    public final TextView d;
+    public final TextView tvTip;
 
     public DialogTipBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView a
-        , ImageView b
-        , ImageView c
-        , TextView d
+        , ImageView ivCancel
+        , ImageView ivCha
+        , ImageView ivToNext
+        , TextView tvTip
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.ivCancel = ivCancel;
+        this.ivCha = ivCha;
+        this.ivToNext = ivToNext;
+        this.tvTip = tvTip;
     }
 }

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentBrushBinding extends ViewDataBinding {
 
     @NonNull
-    public final SeekBar a;
+    public final SeekBar sbSize;
 
     public FragmentBrushBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , SeekBar a
+        , SeekBar sbSize
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
+        this.sbSize = sbSize;
     }
 }

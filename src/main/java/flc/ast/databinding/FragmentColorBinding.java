@@ -10,12 +10,12 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class FragmentColorBinding extends ViewDataBinding {
 
     @NonNull
-    public final StkRecycleView a;
+    public final StkRecycleView rvColor;
 
     public FragmentColorBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , StkRecycleView a
+        , StkRecycleView rvColor
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
+        this.rvColor = rvColor;
     }
 }

@@ -12,36 +12,36 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class FragmentDrawBinding extends ViewDataBinding {
 
     @NonNull
-    public final LayoutMoreTitleBinding a;
+    public final LayoutMoreTitleBinding includeMoreTitle;
     @NonNull
-    public final LayoutTopTitleBinding b;
+    public final LayoutTopTitleBinding includeTopTitle;
     @NonNull
-    public final RelativeLayout c;
+    public final RelativeLayout rlEvent1;
     @NonNull
-    public final RelativeLayout d;
+    public final RelativeLayout rlEvent5;
     @NonNull
-    public final RelativeLayout e;
+    public final RelativeLayout rlNewDraw;
     @NonNull
-    public final StkRecycleView f;
+    public final StkRecycleView rvDraw;
     @NonNull
-    public final TextView g;
+    public final TextView tvNoData;
 
     public FragmentDrawBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LayoutMoreTitleBinding a
-        , LayoutTopTitleBinding b
-        , RelativeLayout c
-        , RelativeLayout d
-        , RelativeLayout e
-        , StkRecycleView f
-        , TextView g
+        , LayoutMoreTitleBinding includeMoreTitle
+        , LayoutTopTitleBinding includeTopTitle
+        , RelativeLayout rlEvent1
+        , RelativeLayout rlEvent5
+        , RelativeLayout rlNewDraw
+        , StkRecycleView rvDraw
+        , TextView tvNoData
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.includeMoreTitle = includeMoreTitle;
+        this.includeTopTitle = includeTopTitle;
+        this.rlEvent1 = rlEvent1;
+        this.rlEvent5 = rlEvent5;
+        this.rlNewDraw = rlNewDraw;
+        this.rvDraw = rvDraw;
+        this.tvNoData = tvNoData;
     }
 }

@@ -43,8 +43,8 @@ public class FragmentDrawBindingImpl extends FragmentDrawBinding  {
             , (stark.common.basic.view.container.StkRecycleView) bindings[6]
             , (android.widget.TextView) bindings[7]
             );
-        setContainedBinding(this.b);
-        setContainedBinding(this.a);
+        setContainedBinding(this.includeTopTitle);
+        setContainedBinding(this.includeMoreTitle);
         ((stark.common.basic.view.container.StkNestedScrollView) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -56,8 +56,8 @@ public class FragmentDrawBindingImpl extends FragmentDrawBinding  {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        b.invalidateAll();
-        a.invalidateAll();
+        includeTopTitle.invalidateAll();
+        includeMoreTitle.invalidateAll();
         requestRebind();
     }
 
@@ -68,10 +68,10 @@ public class FragmentDrawBindingImpl extends FragmentDrawBinding  {
                 return true;
             }
         }
-        if (b.hasPendingBindings()) {
+        if (includeTopTitle.hasPendingBindings()) {
             return true;
         }
-        if (a.hasPendingBindings()) {
+        if (includeMoreTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,8 +80,8 @@ public class FragmentDrawBindingImpl extends FragmentDrawBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        b.setLifecycleOwner(lifecycleOwner);
-        a.setLifecycleOwner(lifecycleOwner);
+        includeTopTitle.setLifecycleOwner(lifecycleOwner);
+        includeMoreTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -105,8 +105,8 @@ public class FragmentDrawBindingImpl extends FragmentDrawBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(b);
-        ViewDataBinding.executeBindingsOn(a);
+        ViewDataBinding.executeBindingsOn(includeTopTitle);
+        ViewDataBinding.executeBindingsOn(includeMoreTitle);
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,40 +11,40 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentParkBinding extends ViewDataBinding {
 
     @NonNull
-    public final LayoutMoreTitleBinding a;
+    public final LayoutMoreTitleBinding includeMoreTitle;
     @NonNull
-    public final LayoutTopTitleBinding b;
+    public final LayoutTopTitleBinding includeTopTitle;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivCopy;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivExchange;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivStart;
     @NonNull
-    public final RelativeLayout f;
+    public final RelativeLayout rlEvent1;
     @NonNull
-    public final RelativeLayout g;
+    public final RelativeLayout rlEvent5;
     @NonNull
-    public final TextView h;
+    public final TextView tvJoke;
 
     public FragmentParkBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LayoutMoreTitleBinding a
-        , LayoutTopTitleBinding b
-        , ImageView c
-        , ImageView d
-        , ImageView e
-        , RelativeLayout f
-        , RelativeLayout g
-        , TextView h
+        , LayoutMoreTitleBinding includeMoreTitle
+        , LayoutTopTitleBinding includeTopTitle
+        , ImageView ivCopy
+        , ImageView ivExchange
+        , ImageView ivStart
+        , RelativeLayout rlEvent1
+        , RelativeLayout rlEvent5
+        , TextView tvJoke
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.includeMoreTitle = includeMoreTitle;
+        this.includeTopTitle = includeTopTitle;
+        this.ivCopy = ivCopy;
+        this.ivExchange = ivExchange;
+        this.ivStart = ivStart;
+        this.rlEvent1 = rlEvent1;
+        this.rlEvent5 = rlEvent5;
+        this.tvJoke = tvJoke;
     }
 }

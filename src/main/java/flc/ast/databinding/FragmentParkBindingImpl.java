@@ -45,8 +45,8 @@ public class FragmentParkBindingImpl extends FragmentParkBinding  {
             , (android.widget.RelativeLayout) bindings[9]
             , (android.widget.TextView) bindings[4]
             );
-        setContainedBinding(this.b);
-        setContainedBinding(this.a);
+        setContainedBinding(this.includeTopTitle);
+        setContainedBinding(this.includeMoreTitle);
         ((stark.common.basic.view.container.StkNestedScrollView) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -58,8 +58,8 @@ public class FragmentParkBindingImpl extends FragmentParkBinding  {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        b.invalidateAll();
-        a.invalidateAll();
+        includeTopTitle.invalidateAll();
+        includeMoreTitle.invalidateAll();
         requestRebind();
     }
 
@@ -70,10 +70,10 @@ public class FragmentParkBindingImpl extends FragmentParkBinding  {
                 return true;
             }
         }
-        if (b.hasPendingBindings()) {
+        if (includeTopTitle.hasPendingBindings()) {
             return true;
         }
-        if (a.hasPendingBindings()) {
+        if (includeMoreTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,8 +82,8 @@ public class FragmentParkBindingImpl extends FragmentParkBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        b.setLifecycleOwner(lifecycleOwner);
-        a.setLifecycleOwner(lifecycleOwner);
+        includeTopTitle.setLifecycleOwner(lifecycleOwner);
+        includeMoreTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -107,8 +107,8 @@ public class FragmentParkBindingImpl extends FragmentParkBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(b);
-        ViewDataBinding.executeBindingsOn(a);
+        ViewDataBinding.executeBindingsOn(includeTopTitle);
+        ViewDataBinding.executeBindingsOn(includeMoreTitle);
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LayoutMoreTitleBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView a;
+    public final TextView tvMore;
     @NonNull
-    public final TextView b;
+    public final TextView tvSectionTitle;
 
     public LayoutMoreTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView a
-        , TextView b
+        , TextView tvMore
+        , TextView tvSectionTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.tvMore = tvMore;
+        this.tvSectionTitle = tvSectionTitle;
     }
 }

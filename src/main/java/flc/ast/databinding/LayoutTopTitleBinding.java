@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LayoutTopTitleBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView a;
+    public final TextView tvMy;
     @NonNull
-    public final TextView b;
+    public final TextView tvTopTitle;
 
     public LayoutTopTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView a
-        , TextView b
+        , TextView tvMy
+        , TextView tvTopTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.tvMy = tvMy;
+        this.tvTopTitle = tvTopTitle;
     }
 }

@@ -27,10 +27,10 @@ public class BottomDialog extends BaseSmartDialog<DialogBottomBinding> implement
 
     @Override
     public void initView(View contentView) {
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.tvRename.setOnClickListener(this);
+        mDataBinding.tvDelete.setOnClickListener(this);
+        mDataBinding.tvCancellation.setOnClickListener(this);
+        mDataBinding.tvShare.setOnClickListener(this);
     }
 
     @Override

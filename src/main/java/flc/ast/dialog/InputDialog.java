@@ -24,8 +24,8 @@ public class InputDialog extends BaseSmartDialog<DialogInputBinding> implements 
 
     @Override
     public void initView(View contentView) {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.tvLeft.setOnClickListener(this);
+        mDataBinding.tvRight.setOnClickListener(this);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class InputDialog extends BaseSmartDialog<DialogInputBinding> implements 
                 dismiss();
                 // Input is trimmed, so an all-space entry arrives as an empty string, never null;
                 // the listener must handle it.
-                String name = mDataBinding.a.getText().toString().trim();
+                String name = mDataBinding.etName.getText().toString().trim();
                 if (listener != null) {
                     listener.onInput(name);
                 }

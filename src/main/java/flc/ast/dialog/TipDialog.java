@@ -29,10 +29,10 @@ public class TipDialog extends BaseSmartDialog<DialogTipBinding> implements View
     public void initView(View contentView) {
         // setmDesc must be called before the dialog builds its view, since the text is read only
         // here.
-        mDataBinding.d.setText(mDesc);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.tvTip.setText(mDesc);
+        mDataBinding.ivCha.setOnClickListener(this);
+        mDataBinding.ivCancel.setOnClickListener(this);
+        mDataBinding.ivToNext.setOnClickListener(this);
     }
 
     @Override

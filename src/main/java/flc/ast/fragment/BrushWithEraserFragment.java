@@ -27,11 +27,11 @@ public class BrushWithEraserFragment extends BaseNoModelFragment<FragmentBrushBi
         // Default size 20, kept in step with the bar position. It is reported only if the listener
         // was set before initView.
         mPenSize = 20;
-        mDataBinding.a.setProgress(20);
+        mDataBinding.sbSize.setProgress(20);
         if (mSizeListener != null) {
             mSizeListener.onSizeChanged(mPenSize);
         }
-        mDataBinding.a.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (mSizeListener != null) {

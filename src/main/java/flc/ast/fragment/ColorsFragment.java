@@ -56,8 +56,8 @@ public class ColorsFragment extends BaseNoModelFragment<FragmentColorBinding> {
             mPenColorAdapter.penMode = true;
         }
         mPenColorBeans = new ArrayList<>();
-        mDataBinding.a.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.a.setAdapter(mPenColorAdapter);
+        mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvColor.setAdapter(mPenColorAdapter);
         // Clicks go to onItemClickCallback below.
         mPenColorAdapter.setOnItemClickListener(this);
     }

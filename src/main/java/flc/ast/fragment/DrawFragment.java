@@ -57,8 +57,8 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.d);
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.c);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.rlEvent5);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.rlEvent1);
         mWordBeans = new ArrayList<>();
         String head = getString(R.string.play_park);
         SpannableString text = new SpannableString(head);
@@ -68,14 +68,14 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
         // characters would throw here.
         text.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         text.setSpan(span1, 2, head.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mDataBinding.b.b.setText(text);
-        mDataBinding.b.a.setOnClickListener(this);
-        mDataBinding.a.b.setText(getString(R.string.my_work));
-        mDataBinding.a.a.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.includeTopTitle.tvTopTitle.setText(text);
+        mDataBinding.includeTopTitle.tvMy.setOnClickListener(this);
+        mDataBinding.includeMoreTitle.tvSectionTitle.setText(getString(R.string.my_work));
+        mDataBinding.includeMoreTitle.tvMore.setOnClickListener(this);
+        mDataBinding.rlNewDraw.setOnClickListener(this);
+        mDataBinding.rvDraw.setLayoutManager(new LinearLayoutManager(mContext));
         mDrawAdapter = new DrawAdapter();
-        mDataBinding.f.setAdapter(mDrawAdapter);
+        mDataBinding.rvDraw.setAdapter(mDrawAdapter);
         mDrawAdapter.setOnItemClickListener(this);
     }
 
@@ -143,8 +143,8 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
                 mWordBeans.add(new ImageTextBean(file.getPath(), file.getName(), TimeUtils.millis2String(file.lastModified(), "yyyy/MM/dd")));
             }
             if (!mWordBeans.isEmpty()) {
-                mDataBinding.f.setVisibility(View.VISIBLE);
-                mDataBinding.g.setVisibility(View.GONE);
+                mDataBinding.rvDraw.setVisibility(View.VISIBLE);
+                mDataBinding.tvNoData.setVisibility(View.GONE);
                 // Shows at most the first three files in listing order; for example, with 5 files
                 // only indices 0–2 are shown.
                 if (mWordBeans.size() >= 3) {
@@ -153,8 +153,8 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
                     mDrawAdapter.setList(mWordBeans.subList(0, mWordBeans.size()));
                 }
             } else {
-                mDataBinding.f.setVisibility(View.GONE);
-                mDataBinding.g.setVisibility(View.VISIBLE);
+                mDataBinding.rvDraw.setVisibility(View.GONE);
+                mDataBinding.tvNoData.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -53,8 +53,8 @@ public class ParkFragment extends BaseNoModelFragment<FragmentParkBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.f);
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.g);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.rlEvent1);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.rlEvent5);
         String head = getString(R.string.happy_park);
         SpannableString text = new SpannableString(head);
         ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#20283D"));
@@ -62,13 +62,13 @@ public class ParkFragment extends BaseNoModelFragment<FragmentParkBinding> {
         // Same two-colour title split as the draw page; needs a title of at least two characters.
         text.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         text.setSpan(span1, 2, head.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mDataBinding.b.b.setText(text);
-        mDataBinding.b.a.setOnClickListener(this);
-        mDataBinding.a.b.setText(getString(R.string.joke));
-        mDataBinding.a.a.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.includeTopTitle.tvTopTitle.setText(text);
+        mDataBinding.includeTopTitle.tvMy.setOnClickListener(this);
+        mDataBinding.includeMoreTitle.tvSectionTitle.setText(getString(R.string.joke));
+        mDataBinding.includeMoreTitle.tvMore.setOnClickListener(this);
+        mDataBinding.ivStart.setOnClickListener(this);
+        mDataBinding.ivExchange.setOnClickListener(this);
+        mDataBinding.ivCopy.setOnClickListener(this);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ParkFragment extends BaseNoModelFragment<FragmentParkBinding> {
                     mJokeBeans = list;
                     // Picks one joke from the list that arrived, however many it holds.
                     mDesc = mJokeBeans.get(MathUtil.randomInt(0, mJokeBeans.size() - 1)).getContent();
-                    mDataBinding.h.setText(mDesc);
+                    mDataBinding.tvJoke.setText(mDesc);
                 } else {
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
@@ -112,7 +112,7 @@ public class ParkFragment extends BaseNoModelFragment<FragmentParkBinding> {
                     break;
                 }
                 mDesc = mJokeBeans.get(MathUtil.randomInt(0, mJokeBeans.size() - 1)).getContent();
-                mDataBinding.h.setText(mDesc);
+                mDataBinding.tvJoke.setText(mDesc);
                 break;
             case R.id.ivStart:
                 startActivity(SelectedActivity.class);
