@@ -66,8 +66,8 @@ public class MyWorkActivity extends BaseNoModelActivity<ActivityMyWorkBinding> {
 
     private void getData() {
         mWordBeans.clear();
-        if (FileUtils.isFileExists(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/" + "MyProduct"))) {
-            List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/" + "MyProduct"), false);
+        if (FileUtils.isFileExists(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/MyProduct"))) {
+            List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/MyProduct"), false);
             for (File file : files) {
                 mWordBeans.add(new ImageTextBean(file.getPath(), file.getName(), TimeUtils.millis2String(file.lastModified(), "yyyy/MM/dd")));
             }
@@ -89,7 +89,7 @@ public class MyWorkActivity extends BaseNoModelActivity<ActivityMyWorkBinding> {
             public void onInput(String str) {
                 if (!str.isEmpty()) {
                     String path = mPhotoAdapter.getItem(position).path;
-                    String newPath = new StringBuilder().append(str).append(UUID.randomUUID().toString()).append(".png").toString();
+                    String newPath = str + UUID.randomUUID() + ".png";
                     File file = FileUtils.getFileByPath(path);
                     if (file != null && file.exists()) {
                         if (!StringUtils.isSpace(newPath) && !newPath.equals(file.getName())) {

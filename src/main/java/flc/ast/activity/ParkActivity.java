@@ -118,7 +118,7 @@ public class ParkActivity extends BaseNoModelActivity<ActivityParkBinding> {
         mDataBinding.ivRightB.setVisibility(View.GONE);
         mDataBinding.ivRightC.setVisibility(View.GONE);
 
-        mDataBinding.tvLevel.setText(new StringBuilder().append("").append(selLevel + 1).append("").toString());
+        mDataBinding.tvLevel.setText(String.valueOf(selLevel + 1));
         String twisterDes = listData.get(selLevel).getTwisterDes();
         rightAnswer = listData.get(selLevel).getTwisterKey();
         mDataBinding.tvQuestion.setText(twisterDes);
@@ -126,9 +126,9 @@ public class ParkActivity extends BaseNoModelActivity<ActivityParkBinding> {
         answerA = curGroup.get(0).getTwisterKey();
         answerB = curGroup.get(1).getTwisterKey();
         answerC = curGroup.get(2).getTwisterKey();
-        mDataBinding.tvAnswerA.setText(new StringBuilder().append("").append(answerA).toString());
-        mDataBinding.tvAnswerB.setText(new StringBuilder().append("").append(answerB).toString());
-        mDataBinding.tvAnswerC.setText(new StringBuilder().append("").append(answerC).toString());
+        mDataBinding.tvAnswerA.setText(answerA);
+        mDataBinding.tvAnswerB.setText(answerB);
+        mDataBinding.tvAnswerC.setText(answerC);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class ParkActivity extends BaseNoModelActivity<ActivityParkBinding> {
         if (mTitle.equals(getString(R.string.hard))) {
             mDataBinding.headerBinding.tvTitle.setText("");
         } else {
-            mDataBinding.headerBinding.tvTitle.setText(mTitle + "");
+            mDataBinding.headerBinding.tvTitle.setText(mTitle);
         }
         mDataBinding.headerBinding.tvTitle.setTextColor(Color.parseColor("#FFFFFF"));
         mDataBinding.headerBinding.ivBack.setImageResource(R.drawable.icon_fh2);

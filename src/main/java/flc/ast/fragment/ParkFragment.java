@@ -100,10 +100,9 @@ public class ParkFragment extends BaseNoModelFragment<FragmentParkBinding> {
         switch (v.getId()) {
             case R.id.ivCopy:
                 //复制
-                String cnt = mDesc;
                 ClipboardManager clipboardManager = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData mClipData = ClipData.newPlainText(Utils.getApp().getPackageName(), cnt);
-                clipboardManager.setPrimaryClip(mClipData);
+                ClipData clipData = ClipData.newPlainText(Utils.getApp().getPackageName(), mDesc);
+                clipboardManager.setPrimaryClip(clipData);
                 ToastUtils.showShort(getString(R.string.have_copy));
                 break;
             case R.id.ivExchange:

@@ -22,21 +22,9 @@ public final class ContentDao implements NextItemDao, OffsetItemDao, KindCountDa
     public final int tableType;
     public final RoomDatabase database;
 
-    // Every branch stores the same database, so tableType does not change what is stored here. It
-    // only matters later, in the methods that switch on it.
     public ContentDao(RoomDatabase database, int tableType) {
         this.tableType = tableType;
-        switch (tableType) {
-            case 0:
-                this.database = database;
-                break;
-            case 1:
-                this.database = database;
-                break;
-            default:
-                this.database = database;
-                break;
-        }
+        this.database = database;
     }
 
     @Override
