@@ -174,7 +174,7 @@ public class CartoonPaintActivity extends BaseNoModelActivity<ActivityCartoonPai
             }
         });
         ColorsFragment drawPenColorFragment = new ColorsFragment();
-        drawPenColorFragment.setmIsBgColor(true);
+        drawPenColorFragment.setmIsPenColor(true);
         drawPenColorFragment.setType(ColorsFragment.ColorType.PAINT_BRUSH_COLOR);
         mFragmentList.add(drawPenColorFragment);
         drawPenColorFragment.setmColorsListener(new ColorsFragment.ColorListener() {
@@ -195,7 +195,7 @@ public class CartoonPaintActivity extends BaseNoModelActivity<ActivityCartoonPai
             }
         });
         ColorsFragment bgColorFragment = new ColorsFragment();
-        bgColorFragment.setmIsBgColor(false);
+        bgColorFragment.setmIsPenColor(false);
         bgColorFragment.setType(ColorsFragment.ColorType.BACKGROUND_COLOR);
         mFragmentList.add(bgColorFragment);
         bgColorFragment.setmColorsListener(new ColorsFragment.ColorListener() {

@@ -41,19 +41,19 @@ public class MoreListActivity extends BaseNoModelActivity<ActivityMoreListBindin
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
-                getMovieListData();
+                getGuideListData();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                getMovieListData();
+                getGuideListData();
             }
         });
         mDataBinding.refreshLayout.autoRefresh();
     }
 
-    private void getMovieListData() {
+    private void getGuideListData() {
         StkResApi.getTagResourceList(this,"http://api.tagres.example/api/tag/getTagResourceList/cCEvwYPAHn2",
                 StkResApi.createParamMap(page,10), false, new ResultCallback() {
                     @Override

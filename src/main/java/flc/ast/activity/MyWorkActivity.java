@@ -42,7 +42,7 @@ import stark.common.basic.utils.StatusBarUtils;
 
 public class MyWorkActivity extends BaseNoModelActivity<ActivityMyWorkBinding> {
 
-    private List<ImageTextBean> mWordBeans;
+    private List<ImageTextBean> mWorkBeans;
     PhotoAdapter mPhotoAdapter;
 
     final void deleteDialog(int position) {
@@ -65,16 +65,16 @@ public class MyWorkActivity extends BaseNoModelActivity<ActivityMyWorkBinding> {
     }
 
     private void getData() {
-        mWordBeans.clear();
+        mWorkBeans.clear();
         if (FileUtils.isFileExists(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/MyProduct"))) {
             List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/MyProduct"), false);
             for (File file : files) {
-                mWordBeans.add(new ImageTextBean(file.getPath(), file.getName(), TimeUtils.millis2String(file.lastModified(), "yyyy/MM/dd")));
+                mWorkBeans.add(new ImageTextBean(file.getPath(), file.getName(), TimeUtils.millis2String(file.lastModified(), "yyyy/MM/dd")));
             }
-            if (!mWordBeans.isEmpty()) {
+            if (!mWorkBeans.isEmpty()) {
                 mDataBinding.recyclerView.setVisibility(View.VISIBLE);
                 mDataBinding.noDataLayout.setVisibility(View.GONE);
-                mPhotoAdapter.setList(mWordBeans);
+                mPhotoAdapter.setList(mWorkBeans);
             } else {
                 mDataBinding.recyclerView.setVisibility(View.GONE);
                 mDataBinding.noDataLayout.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class MyWorkActivity extends BaseNoModelActivity<ActivityMyWorkBinding> {
         mDataBinding.headerBinding.ivBack.setOnClickListener(this);
         mDataBinding.newDrawLabel.setOnClickListener(this);
         mDataBinding.headerBinding.tvTitle.setText(getText(R.string.my_work));
-        mWordBeans = new ArrayList<>();
+        mWorkBeans = new ArrayList<>();
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         mPhotoAdapter = new PhotoAdapter();
         mDataBinding.recyclerView.setAdapter(mPhotoAdapter);

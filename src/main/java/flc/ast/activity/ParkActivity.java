@@ -49,7 +49,7 @@ public class ParkActivity extends BaseNoModelActivity<ActivityParkBinding> {
         });
     }
 
-    private boolean isCanNext() {
+    private boolean isNextLocked() {
         int level = SPUtil.getInt(mContext, mTitle, 1);
         if (level - 1 <= selLevel) {
             ToastUtils.showLong(R.string.next_level_lock);
@@ -183,7 +183,7 @@ public class ParkActivity extends BaseNoModelActivity<ActivityParkBinding> {
         if (id == R.id.ivBack) {
             onBackPressed();
         } else if (id == R.id.ivNext) {
-            if (isCanNext()) {
+            if (isNextLocked()) {
                 return;
             }
             EventStatProxy.getInstance().statEvent4(this, new IEventStat.IStatEventRewardCallback() {

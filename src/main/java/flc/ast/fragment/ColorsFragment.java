@@ -32,7 +32,7 @@ public class ColorsFragment extends BaseNoModelFragment<FragmentColorBinding> {
     private int mPenCurrent, mBgCurrent;
 
     private ColorType type;
-    private boolean mIsBgColor;
+    private boolean mIsPenColor;
 
     @Override
     public int onCreate() {
@@ -65,9 +65,9 @@ public class ColorsFragment extends BaseNoModelFragment<FragmentColorBinding> {
     @Override
     public void initData() {
         mPenColorBeans.clear();
-        // mIsBgColor, not type, decides which palette loads. The two flags are set separately, so
-        // a background-type picker can show the pen palette if only setType is called.
-        if (mIsBgColor) {
+        // mIsPenColor, not type, decides which palette loads. The two flags are set separately, so
+        // a pen-type picker shows the background palette if only setType is called.
+        if (mIsPenColor) {
             mPenColorBeans.add(new ColorBean(Color.parseColor("#404040"), true));
             mPenColorBeans.add(new ColorBean(Color.parseColor("#F44336"), false));
             mPenColorBeans.add(new ColorBean(Color.parseColor("#E91E63"), false));
@@ -145,7 +145,7 @@ public class ColorsFragment extends BaseNoModelFragment<FragmentColorBinding> {
         void onColorSelected(int color);
     }
 
-    public void setmIsBgColor(boolean color) {
-        this.mIsBgColor = color;
+    public void setmIsPenColor(boolean isPenColor) {
+        this.mIsPenColor = isPenColor;
     }
 }

@@ -43,7 +43,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
 
     private DrawAdapter mDrawAdapter;
 
-    private List<ImageTextBean> mWordBeans;
+    private List<ImageTextBean> mWorkBeans;
 
     @Override
     public int getPageType() {
@@ -59,7 +59,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.rlEvent5);
         EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.rlEvent1);
-        mWordBeans = new ArrayList<>();
+        mWorkBeans = new ArrayList<>();
         String head = getString(R.string.play_park);
         SpannableString text = new SpannableString(head);
         ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#20283D"));
@@ -134,23 +134,23 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        mWordBeans.clear();
+        mWorkBeans.clear();
         // If the folder is missing, nothing here changes visibility, so the list and empty views
         // keep their layout state.
         if (FileUtils.isFileExists(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/MyProduct"))) {
             List<File> filesAll = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/MyProduct"), false);
             for (File file : filesAll) {
-                mWordBeans.add(new ImageTextBean(file.getPath(), file.getName(), TimeUtils.millis2String(file.lastModified(), "yyyy/MM/dd")));
+                mWorkBeans.add(new ImageTextBean(file.getPath(), file.getName(), TimeUtils.millis2String(file.lastModified(), "yyyy/MM/dd")));
             }
-            if (!mWordBeans.isEmpty()) {
+            if (!mWorkBeans.isEmpty()) {
                 mDataBinding.rvDraw.setVisibility(View.VISIBLE);
                 mDataBinding.tvNoData.setVisibility(View.GONE);
                 // Shows at most the first three files in listing order; for example, with 5 files
                 // only indices 0–2 are shown.
-                if (mWordBeans.size() >= 3) {
-                    mDrawAdapter.setList(mWordBeans.subList(0, 3));
+                if (mWorkBeans.size() >= 3) {
+                    mDrawAdapter.setList(mWorkBeans.subList(0, 3));
                 } else {
-                    mDrawAdapter.setList(mWordBeans.subList(0, mWordBeans.size()));
+                    mDrawAdapter.setList(mWorkBeans.subList(0, mWorkBeans.size()));
                 }
             } else {
                 mDataBinding.rvDraw.setVisibility(View.GONE);
